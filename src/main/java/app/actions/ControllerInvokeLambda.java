@@ -1,0 +1,53 @@
+package app.actions;
+
+import runtime.ComposeContext;
+import runtime.ComposeRuntime;
+
+import base.Unit;
+
+import ui.UiModifier;
+
+import functions.Function2;
+import functions.Thunk;
+
+/**
+ * Composable restart lambda: kind 0 redraws the controller indicator with a modifier, any other
+ * kind redraws the controller button with a click thunk.
+ */
+public final class ControllerInvokeLambda implements Function2 {
+    public final int kind;
+    public final boolean enabled;
+    public final long position;
+    public final Object callback;
+
+    /**
+     * The int argument is not stored.
+     */
+    public ControllerInvokeLambda(boolean enabled, long position, Object callback, int i, int kind) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.position = position;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                UiModifier modifier = (UiModifier) this.callback;
+                ComposeContext composer = (ComposeContext) obj;
+                ((Number) obj2).intValue();
+                // Flag 385 marks the captured arguments for the indicator; the button case uses 1.
+                int flags = ComposeRuntime.updateChangedFlags(385);
+                Screens.controllerIndicator(this.enabled, this.position, modifier, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                Thunk thunk = (Thunk) this.callback;
+                ComposeContext composer2 = (ComposeContext) obj;
+                ((Number) obj2).intValue();
+                int flags2 = ComposeRuntime.updateChangedFlags(1);
+                Screens.controllerButton(this.enabled, this.position, thunk, composer2, flags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.actions;
+
+import java.io.Serializable;
+
+/**
+ * kind 0 renders a message text; kind 1 finds the next delimiter for splitting a sequence into
+ * ranges.
+ */
+public final class DelimiterAction implements X1.e_2 {
+    public final Serializable delimiter;
+
+    public DelimiterAction(String text, int i) {
+        this.kind = 0;
+        this.delimiter = text;
+    }
+
+    public DelimiterAction(char[] delimiters) {
+        this.kind = 1;
+        this.delimiter = delimiters;
+    }
+
+    public final int kind;
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj2).intValue();
+                AcScreens.MessageText((String) this.delimiter, (F.n_2) obj, F.b_2.v(1));
+                return K1.o_2.a;
+            default:
+                CharSequence charSequence = (CharSequence) obj;
+                int intValue = ((Number) obj2).intValue();
+                Y1.j_2.e(charSequence, "$this$DelimitedRangesSequence");
+                // Searches from the given start index; a match yields a pair of the index and a
+                // length of 1, since every delimiter is a single char.
+                int index = g2.e_2.W(charSequence, (char[]) this.delimiter, intValue, false);
+                if (index >= 0) {
+                    return new K1.h_2(Integer.valueOf(index), 1);
+                }
+                // Null means no delimiter remains, which ends the search.
+                return null;
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.actions;
+
+import F.Z_2;
+
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.I_2;
+
+import app.data.AcCapabilities;
+import app.data.AcDevice;
+import app.data.AcMode;
+import app.data.AcSnapshot;
+import app.storage.SettingsStore;
+import app.viewmodel.AcViewModel;
+import app.viewmodel.DeviceStateLoader;
+
+import h2.b0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Several unrelated actions share one class; kind picks the branch, and first and second are cast
+ * to a different type in each branch, so callers must pass the matching pair.
+ */
+public final class DispatchAction implements X1.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DispatchAction(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                AcViewModel viewModel = (AcViewModel) this.first;
+                AcMode acMode = (AcMode) this.second;
+                // With no snapshot loaded the mode change is dropped entirely, and applyChange is
+                // not called.
+                AcSnapshot snapshot = viewModel.currentSnapshot();
+                if (snapshot != null) {
+                    AcCapabilities acCapabilities = (AcCapabilities) viewModel.capabilities.getValue();
+                    // A null range leaves the set temperature as it is; otherwise it is clamped
+                    // into the range for the new mode, for example 31 with a range of 16 to 30
+                    // becomes 30.
+                    d2.a_2 range = acCapabilities.rangeForMode(acMode);
+                    viewModel.setSnapshot(AcSnapshot.copy$default(snapshot, false, range != null ? L1.x_2.l(snapshot.setTemperature, range.a, range.b) : snapshot.setTemperature, acMode, 0, 0, 1999));
+                    viewModel.applyChange(6L);
+                }
+                return K1.o_2.a;
+            }
+            case 1: {
+                AcViewModel viewModel = (AcViewModel) this.first;
+                long deviceId = ((AcDevice) this.second).deviceId;
+                // Picking the device that is already selected does nothing, so its loaded state is
+                // not thrown away.
+                if (deviceId != ((Number) viewModel.selectedDeviceId.getValue()).longValue()) {
+                    m1.a_2 editor = (m1.a_2) ((m1.b_2) ((x.p_2) viewModel.storage.devicePrefs).f).edit();
+                    editor.putLong("selected_device_id", deviceId);
+                    editor.apply();
+                    viewModel.selectedDeviceId.setValue(Long.valueOf(deviceId));
+                    b0_2 refreshJob = viewModel.refreshJob;
+                    if (refreshJob != null) {
+                        // The old refresh is cancelled before the new loader starts, so a late
+                        // result for the previous device cannot overwrite the new one.
+                        refreshJob.c(null);
+                    }
+                    // Resetting lastRefresh and clearing the snapshot makes the UI show no state
+                    // until the loader for the new device finishes.
+                    viewModel.lastRefresh = 0L;
+                    viewModel.setSnapshot(null);
+                    h2.v_2.q(I_2.g(viewModel), null, new DeviceStateLoader(viewModel, null), 3);
+                }
+                return K1.o_2.a;
+            }
+            case 2: {
+                AcViewModel viewModel = (AcViewModel) this.first;
+                Z_2 visibleState = (Z_2) this.second;
+                // The dialog is hidden first, then the session job is cancelled before stored
+                // preferences are wiped.
+                visibleState.setValue(Boolean.FALSE);
+                b0_2 sessionJob = viewModel.sessionJob;
+                if (sessionJob != null) {
+                    sessionJob.c(null);
+                }
+                SettingsStore store = viewModel.storage;
+                m1.a_2 editor = (m1.a_2) ((m1.b_2) ((x.p_2) store.devicePrefs).f).edit();
+                editor.clear();
+                editor.apply();
+                ((SharedPreferences) ((B2.d_2) store.sessionPrefs).e).edit().clear().apply();
+                viewModel.setSnapshot(null);
+                viewModel.devices.setValue(L1.u_2.d);
+                viewModel.selectedDeviceId.setValue(0L);
+                viewModel.loggedIn.setValue(Boolean.FALSE);
+                return K1.o_2.a;
+            }
+            // Builds a map from each alternative JSON name to the index of its element, used when
+            // decoding a descriptor.
+            default: {
+                s2.d_2 descriptor = (s2.d_2) this.first;
+                v2.c_2 json = (v2.c_2) this.second;
+                Map newMutableMap = new LinkedHashMap<>();
+                v2.f_2 configuration = json.a;
+                w2.f_2.h(descriptor, json);
+                int count = descriptor.d();
+                for (int i = 0; i < count; i++) {
+                    Iterable annotations = descriptor.i(i);
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = annotations.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (next instanceof v2.i_2) {
+                            arrayList.add(next);
+                        }
+                    }
+                    // Only an element with exactly one names annotation counts; none, or more than
+                    // one, is skipped.
+                    v2.i_2 jsonNames = (v2.i_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    if (jsonNames != null) {
+                        String[] names = jsonNames.names();
+                        if (names != null) {
+                            for (String name : names) {
+                                String kindName = Y1.j_2.a(descriptor.c(), s2.e_2.f) ? "enum value" : "property";
+                                // The same name on two elements is an error, and the message names
+                                // both elements and the descriptor.
+                                if (newMutableMap.containsKey(name)) {
+                                    StringBuilder sb = new StringBuilder("The suggested name '");
+                                    sb.append(name);
+                                    sb.append("' for ");
+                                    sb.append(kindName);
+                                    sb.append(' ');
+                                    sb.append(descriptor.e(i));
+                                    sb.append(" is already one of the names for ");
+                                    sb.append(kindName);
+                                    sb.append(' ');
+                                    sb.append(descriptor.e(((Number) L1.x_2.W(name, newMutableMap)).intValue()));
+                                    sb.append(" in ");
+                                    sb.append(descriptor);
+                                    throw new q2.e_2(sb.toString());
+                                }
+                                newMutableMap.put(name, Integer.valueOf(i));
+                            }
+                        }
+                    }
+                }
+                // An empty result returns a shared empty map instead of the new one.
+                return newMutableMap.isEmpty() ? L1.v_2.d : newMutableMap;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.actions;
+
+import runtime.ObservedState;
+
+import geometry.SizeValue;
+
+import graphics.ColorValue;
+
+import style.Gradients;
+
+import util.Lists;
+
+import drawing.DrawTarget;
+import drawing.FillStyle;
+
+import base.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+/**
+ * Draws a radial glow behind content, scaled by progress and hidden at zero.
+ */
+public final class DrawBehindGlow implements Function1 {
+    public final long color;
+    public final ObservedState progress;
+
+    public DrawBehindGlow(long color, ObservedState progress) {
+        this.color = color;
+        this.progress = progress;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawTarget scope = (DrawTarget) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
+        ObservedState progress = this.progress;
+        if (((Number) progress.getValue()).floatValue() > 0.0f) {
+            ColorValue[] colors = new ColorValue[2];
+            // Peak glow alpha is 32% at full progress.
+            long glowColor = ColorValue.withAlpha(((Number) progress.getValue()).floatValue() * 0.32f, this.color);
+            colors[0] = new ColorValue(glowColor);
+            long clear = ColorValue.CLEAR;
+            colors[1] = new ColorValue(clear);
+            // Gradient and circle share a radius of 0.55 of the shorter side, so the glow fades
+            // out exactly at the circle edge. Example: a 100x80 size gives 44.
+            scope.drawCircle(Gradients.radial(Lists.of(colors), scope.getCenter(), SizeValue.minDimension(scope.getSize()) * 0.55f, 8), SizeValue.minDimension(scope.getSize()) * 0.55f, scope.getCenter(), FillStyle.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,151 @@
+package app.actions;
+
+import app.data.AcSnapshot;
+
+import app.viewmodel.AcViewModel;
+
+import material.ProgressIndicators;
+import material.Texts;
+
+import runtime.ComposeContext;
+import runtime.ComposeRuntime;
+import runtime.LocalMap;
+
+import textstyle.TextAlignment;
+
+import base.Unit;
+
+import core.TextUnits;
+
+import internal.Intrinsics;
+
+import style.FontWeights;
+
+import support.KeyHashes;
+
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifiers;
+import ui.UiModifier;
+
+import node.NodeConstructor;
+import node.NodeOps;
+import node.NodeSetter;
+import node.UiNode;
+
+import layouts.Arrangements;
+import layouts.ColumnLayout;
+import layouts.ColumnPolicy;
+import layouts.RowContentScope;
+import layouts.Spacers;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import resources.ResourceLookup;
+
+import functions.Function3;
+
+/**
+ * Kind 0 fills the pull-to-refresh box: loading or an error until a snapshot exists, then the AC
+ * content. Any other kind is the button label.
+ */
+public final class PullToRefreshContent implements Function3 {
+    public final int kind;
+    public final AcViewModel viewModel;
+
+    public PullToRefreshContent(AcViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    AcViewModel model = this.viewModel;
+                    AcSnapshot snapshot = model.currentSnapshot();
+                    // With no snapshot yet, a centered full-size column shows a spinner and, once
+                    // set, the error text below it.
+                    if (snapshot == null) {
+                        composer.startReplaceGroup(374966513);
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                        HorizontalAlignment alignment = Alignments.CENTER_HORIZONTAL;
+                        ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+                        int keyHash = composer.compoundKeyHash;
+                        LocalMap locals = composer.currentLocalMap();
+                        UiModifier modifier = Modifiers.materialize(composer, fillElement);
+                        UiNode.Companion.getClass();
+                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        // A reusable node is created while inserting and reused otherwise; the
+                        // setters below then update it in either case.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeRuntime.setNodeValue(composer, NodeOps.SET_MEASURE_POLICY, policy);
+                        ComposeRuntime.setNodeValue(composer, NodeOps.SET_LOCALS, locals);
+                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        // The key hash is written only when inserting or when it differs from the
+                        // remembered value, so an unchanged node is left alone.
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        ComposeRuntime.setNodeValue(composer, NodeOps.SET_MODIFIER, modifier);
+                        ProgressIndicators.circular(null, Palette.PROGRESS, 0.0f, 0L, 0, composer, 48, 29);
+                        String str = (String) model.errorMessage.getValue();
+                        // Both branches open and close their own replace group with distinct keys,
+                        // so switching between error and no error keeps the slot table in step.
+                        if (str == null) {
+                            composer.startReplaceGroup(1805854993);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1805854994);
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 16));
+                            Texts.text(str, null, Palette.TEXT_SECONDARY, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130554);
+                            composer.endGroup(false);
+                        }
+                        // Closes the node opened by startReusableNode, then the outer replace
+                        // group.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(375448687);
+                        Screens.acContent(model, snapshot, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                RowContentScope rowScope = (RowContentScope) obj;
+                ComposeContext composer2 = (ComposeContext) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    // While busy, the label is swapped for a 20 dp spinner, which blocks showing a
+                    // second label during the operation.
+                    if (((Boolean) this.viewModel.isBusy.getValue()).booleanValue()) {
+                        composer2.startReplaceGroup(1661813039);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 20), Palette.ON_BUTTON, 2, 0L, 0, composer2, 438, 24);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(1661949780);
+                        Texts.text(ResourceLookup.string(2131361827, composer2), null, 0L, TextUnits.sp(16), FontWeights.BUTTON_LABEL, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                        composer2.endGroup(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

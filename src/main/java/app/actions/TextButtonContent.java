@@ -1,0 +1,61 @@
+package app.actions;
+
+import material.Texts;
+
+import style.FontWeights;
+
+import runtime.ComposeContext;
+
+import base.Unit;
+
+import internal.Intrinsics;
+
+import resources.ResourceLookup;
+
+import layouts.RowContentScope;
+
+import functions.Function3;
+
+/**
+ * Text content for text buttons: kind 0 shows an action label in the action color with a weight,
+ * any other kind shows a secondary-colored label.
+ */
+public final class TextButtonContent implements Function3 {
+    public final int kind;
+
+    public TextButtonContent(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                RowContentScope scope = (RowContentScope) obj;
+                ComposeContext composer = (ComposeContext) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+                // Bit 1 forces execution; (flags & 17) == 16 means nothing changed, so the body
+                // may be skipped.
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Texts.text(ResourceLookup.string(2131361831, composer), null, Palette.TEXT_ACTION, 0L, FontWeights.LABEL, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                } else {
+                    // Skipping must still close the group so that the composer's slot table stays
+                    // in step.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                RowContentScope scope2 = (RowContentScope) obj;
+                ComposeContext composer2 = (ComposeContext) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    Texts.text(ResourceLookup.string(2131361792, composer2), null, Palette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.actions;
+
+import androidx.lifecycle.I_2;
+
+import app.viewmodel.AcViewModel;
+import app.viewmodel.RefreshJob;
+
+import app.data.AcSnapshot;
+
+import functions.Thunk;
+
+import base.Unit;
+
+import coroutines.Builders;
+
+/**
+ * Click handler bound to the view model and selected by kind.
+ */
+public final class ViewModelActionHandler implements Thunk {
+    public final int kind;
+    public final AcViewModel viewModel;
+
+    public ViewModelActionHandler(AcViewModel viewModel, int i) {
+        this.kind = i;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AcViewModel model = this.viewModel;
+                // Ignores taps while a refresh is already running, so refresh jobs do not stack.
+                if (!((Boolean) model.isRefreshing.getValue()).booleanValue()) {
+                    Builders.launch(I_2.g(model), null, new RefreshJob(model, null), 3);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Kinds 1 and 2 step the temperature down and up by half a degree.
+                this.viewModel.adjustTemperature(-0.5d);
+                return Unit.INSTANCE;
+            case 2:
+                this.viewModel.adjustTemperature(0.5d);
+                return Unit.INSTANCE;
+            case 3:
+                this.viewModel.selectMode(7);
+                return Unit.INSTANCE;
+            default:
+                AcSnapshot snapshot = this.viewModel.currentSnapshot();
+                // Power toggle does nothing until a snapshot exists; otherwise it flips power
+                // locally and then schedules a send.
+                if (snapshot != null) {
+                    // Mask 2045 keeps every copied field but power, so only power takes the new
+                    // value.
+                    this.viewModel.updateSnapshot(AcSnapshot.copy(snapshot, !snapshot.power, 0.0d, null, 0, 0, 2045));
+                    this.viewModel.scheduleSend(1L);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

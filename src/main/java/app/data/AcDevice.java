@@ -1,0 +1,68 @@
+package app.data;
+
+/**
+ * A device with required id, building and name, and capabilities that may be null when the input
+ * has none.
+ */
+public final class AcDevice {
+    public static final AcDeviceCompanion Companion = new AcDeviceCompanion();
+    public final long deviceId;
+    public final int buildingId;
+    public final String name;
+    public final AcCapabilities capabilities;
+
+    public AcDevice(int seen1, long deviceId, int buildingId, String name, AcCapabilities capabilities) {
+        // Mask 7 covers bits 0 to 2; all three required fields must have been read, e.g. seen1 = 5
+        // lacks buildingId and fails.
+        if (7 != (seen1 & 7)) {
+            // Reports the missing required fields; this call does not return.
+            u2.k_2.a(seen1, 7, AcDeviceSerializer.INSTANCE.d());
+            // Unreachable; it only tells the compiler this branch ends.
+            throw null;
+        }
+        this.deviceId = deviceId;
+        this.buildingId = buildingId;
+        this.name = name;
+        if ((seen1 & 8) == 0) {
+            this.capabilities = null;
+        } else {
+            this.capabilities = capabilities;
+        }
+    }
+
+    /**
+     * Direct constructor with no checks; name should be non-null because hashCode dereferences it.
+     */
+    public AcDevice(long deviceId, int buildingId, String name, AcCapabilities capabilities) {
+        this.deviceId = deviceId;
+        this.buildingId = buildingId;
+        this.name = name;
+        this.capabilities = capabilities;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof AcDevice)) return false;
+        AcDevice other = (AcDevice) object;
+        if (this.deviceId != other.deviceId) return false;
+        if (this.buildingId != other.buildingId) return false;
+        if (!Y1.j_2.a(this.name, other.name)) return false;
+        if (!Y1.j_2.a(this.capabilities, other.capabilities)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = Long.hashCode(this.deviceId);
+        result = result * 31 + Integer.hashCode(this.buildingId);
+        result = result * 31 + this.name.hashCode();
+        result = result * 31 + (this.capabilities == null ? 0 : this.capabilities.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "AcDevice(deviceId=" + this.deviceId + ", buildingId=" + this.buildingId + ", name=" + this.name + ", capabilities=" + this.capabilities + ")";
+    }
+}

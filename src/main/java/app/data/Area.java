@@ -1,0 +1,46 @@
+package app.data;
+
+import java.util.List;
+
+/**
+ * Group of device entries; decoding never leaves devices null.
+ */
+public final class Area {
+    public static final AreaCompanion Companion = new AreaCompanion();
+    public static final K1.e_2[] serializers;
+    public final List devices;
+
+    static {
+        // Provider 0 yields the list serializer for device entries.
+        SerializerProvider serializerProvider = new SerializerProvider(0);
+        serializers = new K1.e_2[]{a.a_2.z(K1.f_2.PUBLICATION, serializerProvider)};
+    }
+
+    public Area(int seen1, List devices) {
+        // A clear bit 0 means Devices was absent, so the shared empty list is used.
+        if ((seen1 & 1) == 0) {
+            this.devices = L1.u_2.d;
+        } else {
+            this.devices = devices;
+        }
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof Area)) return false;
+        Area other = (Area) object;
+        if (!Y1.j_2.a(this.devices, other.devices)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.devices.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Area(devices=" + this.devices + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package app.data;
+
+import app.core.MelCloudClient;
+
+/**
+ * Resume point for a suspended client call; it keeps the last result and re-enters the call.
+ */
+public final class ClientContinuation extends Q1.c_2 {
+    public Object result;
+    public int label;
+
+    public final MelCloudClient this$0;
+
+    public ClientContinuation(MelCloudClient client, Q1.c_2 completion) {
+        super(completion);
+        this.this$0 = client;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Setting the sign bit tells the re-entered call to reuse this frame instead of making a
+        // new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.clientCall(this);
+    }
+}

@@ -1,0 +1,212 @@
+package app.data;
+
+import C2.o_2;
+import j1.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Reads and writes DeviceCaps as a 14-element structure; element indices here must match the mask
+ * bits in the DeviceCaps constructor and the order of childSerializers.
+ */
+public final class DeviceCapsSerializer implements GeneratedSerializer {
+    public static final DeviceCapsSerializer INSTANCE = new DeviceCapsSerializer();
+    private static final SerialDescriptor descriptor;
+
+    static {
+        // Each element is registered as optional (true), so any of the 14 keys may be missing from
+        // input.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.DeviceCaps", INSTANCE, 14);
+        pluginGeneratedSerialDescriptor.addElement("CanHeat", true);
+        pluginGeneratedSerialDescriptor.addElement("CanCool", true);
+        pluginGeneratedSerialDescriptor.addElement("CanDry", true);
+        pluginGeneratedSerialDescriptor.addElement("ModelSupportsAuto", true);
+        pluginGeneratedSerialDescriptor.addElement("HasAutomaticFanSpeed", true);
+        pluginGeneratedSerialDescriptor.addElement("NumberOfFanSpeeds", true);
+        pluginGeneratedSerialDescriptor.addElement("ModelSupportsVaneVertical", true);
+        pluginGeneratedSerialDescriptor.addElement("ModelSupportsVaneHorizontal", true);
+        pluginGeneratedSerialDescriptor.addElement("MinTempHeat", true);
+        pluginGeneratedSerialDescriptor.addElement("MaxTempHeat", true);
+        pluginGeneratedSerialDescriptor.addElement("MinTempCoolDry", true);
+        pluginGeneratedSerialDescriptor.addElement("MaxTempCoolDry", true);
+        pluginGeneratedSerialDescriptor.addElement("MinTempAutomatic", true);
+        pluginGeneratedSerialDescriptor.addElement("MaxTempAutomatic", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(o_2 decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        o_2 beginStructure = decoder.a(serialDescriptor);
+        // Bit n is set when element n is read, e.g. reading only CanHeat and MinTempHeat gives 1 |
+        // 0x100 = 0x101.
+        int mask = 0;
+        boolean canHeat = false;
+        boolean canCool = false;
+        boolean canDry = false;
+        boolean supportsAuto = false;
+        boolean hasAutoFan = false;
+        int numberOfFanSpeeds = 0;
+        boolean supportsVaneVertical = false;
+        boolean supportsVaneHorizontal = false;
+        double minTempHeat = 0.0d;
+        double maxTempHeat = 0.0d;
+        double minTempCoolDry = 0.0d;
+        double maxTempCoolDry = 0.0d;
+        double minTempAuto = 0.0d;
+        double maxTempAuto = 0.0d;
+        boolean z = true;
+        while (z) {
+            // Returns -1 once the structure has no more elements; keys may arrive in any order.
+            int decodeElementIndex = beginStructure.f(serialDescriptor);
+            switch (decodeElementIndex) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    canHeat = beginStructure.c(serialDescriptor, 0);
+                    mask |= 1;
+                    break;
+                case 1:
+                    canCool = beginStructure.c(serialDescriptor, 1);
+                    mask |= 2;
+                    break;
+                case 2:
+                    canDry = beginStructure.c(serialDescriptor, 2);
+                    mask |= 4;
+                    break;
+                case 3:
+                    supportsAuto = beginStructure.c(serialDescriptor, 3);
+                    mask |= 8;
+                    break;
+                case 4:
+                    hasAutoFan = beginStructure.c(serialDescriptor, 4);
+                    mask |= 0x10;
+                    break;
+                case 5:
+                    numberOfFanSpeeds = beginStructure.h(serialDescriptor, 5);
+                    mask |= 0x20;
+                    break;
+                case 6:
+                    supportsVaneVertical = beginStructure.c(serialDescriptor, 6);
+                    mask |= 0x40;
+                    break;
+                case 7:
+                    supportsVaneHorizontal = beginStructure.c(serialDescriptor, 7);
+                    mask |= 0x80;
+                    break;
+                case 8:
+                    minTempHeat = beginStructure.e(serialDescriptor, 8);
+                    mask |= 0x100;
+                    break;
+                case 9:
+                    maxTempHeat = beginStructure.e(serialDescriptor, 9);
+                    mask |= 0x200;
+                    break;
+                case 10:
+                    minTempCoolDry = beginStructure.e(serialDescriptor, 10);
+                    mask |= 0x400;
+                    break;
+                case 11:
+                    maxTempCoolDry = beginStructure.e(serialDescriptor, 11);
+                    mask |= 0x800;
+                    break;
+                case 12:
+                    minTempAuto = beginStructure.e(serialDescriptor, 12);
+                    mask |= 0x1000;
+                    break;
+                case 13:
+                    maxTempAuto = beginStructure.e(serialDescriptor, 13);
+                    mask |= 0x2000;
+                    break;
+                // An index outside 0..13 means the descriptor and this switch disagree, so
+                // decoding stops.
+                default:
+                    throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        // Must close the structure before building the object so the decoder consumes the end of
+        // it.
+        beginStructure.q(serialDescriptor);
+        return new DeviceCaps(mask, canHeat, canCool, canDry, supportsAuto, hasAutoFan, numberOfFanSpeeds, supportsVaneVertical, supportsVaneHorizontal, minTempHeat, maxTempHeat, minTempCoolDry, maxTempCoolDry, minTempAuto, maxTempAuto);
+    }
+
+    // Fields equal to their defaults are skipped unless the format asks for defaults.
+    @Override
+    public void serialize(b_2 encoder, Object value) {
+        DeviceCaps deviceCaps2 = (DeviceCaps) value;
+        Intrinsics.checkNotNullParameter(deviceCaps2, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        b_2 beginStructure = encoder.d(serialDescriptor);
+        // Defaults here must mirror the constructor: true for CanHeat, CanCool, CanDry,
+        // HasAutomaticFanSpeed and ModelSupportsVaneVertical, false for the other two booleans.
+        if (beginStructure.w(serialDescriptor) || !deviceCaps2.canHeat) {
+            beginStructure.f(serialDescriptor, 0, deviceCaps2.canHeat);
+        }
+        if (beginStructure.w(serialDescriptor) || !deviceCaps2.canCool) {
+            beginStructure.f(serialDescriptor, 1, deviceCaps2.canCool);
+        }
+        if (beginStructure.w(serialDescriptor) || !deviceCaps2.canDry) {
+            beginStructure.f(serialDescriptor, 2, deviceCaps2.canDry);
+        }
+        if (beginStructure.w(serialDescriptor) || deviceCaps2.supportsAuto) {
+            beginStructure.f(serialDescriptor, 3, deviceCaps2.supportsAuto);
+        }
+        if (beginStructure.w(serialDescriptor) || !deviceCaps2.hasAutoFan) {
+            beginStructure.f(serialDescriptor, 4, deviceCaps2.hasAutoFan);
+        }
+        // Fan speed count defaults to 5; any other count is always written.
+        if (beginStructure.w(serialDescriptor) || deviceCaps2.numberOfFanSpeeds != 5) {
+            beginStructure.k(5, deviceCaps2.numberOfFanSpeeds, serialDescriptor);
+        }
+        if (beginStructure.w(serialDescriptor) || !deviceCaps2.supportsVaneVertical) {
+            beginStructure.f(serialDescriptor, 6, deviceCaps2.supportsVaneVertical);
+        }
+        if (beginStructure.w(serialDescriptor) || deviceCaps2.supportsVaneHorizontal) {
+            beginStructure.f(serialDescriptor, 7, deviceCaps2.supportsVaneHorizontal);
+        }
+        // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, so only the
+        // exact default is skipped.
+        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.minTempHeat, 10.0d) != 0) {
+            beginStructure.h(serialDescriptor, 8, deviceCaps2.minTempHeat);
+        }
+        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.maxTempHeat, 31.0d) != 0) {
+            beginStructure.h(serialDescriptor, 9, deviceCaps2.maxTempHeat);
+        }
+        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.minTempCoolDry, 16.0d) != 0) {
+            beginStructure.h(serialDescriptor, 10, deviceCaps2.minTempCoolDry);
+        }
+        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.maxTempCoolDry, 31.0d) != 0) {
+            beginStructure.h(serialDescriptor, 11, deviceCaps2.maxTempCoolDry);
+        }
+        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.minTempAuto, 16.0d) != 0) {
+            beginStructure.h(serialDescriptor, 12, deviceCaps2.minTempAuto);
+        }
+        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.maxTempAuto, 31.0d) != 0) {
+            beginStructure.h(serialDescriptor, 13, deviceCaps2.maxTempAuto);
+        }
+        // Closes the structure opened by encoder.d; omitting it leaves the output unterminated.
+        beginStructure.t(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        // Order follows element indices: five booleans, the int at 5, two booleans, then six
+        // doubles at 8..13.
+        return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, IntSerializer.INSTANCE, booleanSerializer, booleanSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer};
+    }
+}

@@ -1,0 +1,59 @@
+package app.data;
+
+import core.ApiClient;
+
+/**
+ * A coroutine body that fetches one device's state for a building using the session's context key.
+ */
+public final class DeviceFetchLambda extends Q1.i_2 implements X1.e_2 {
+
+    public final int buildingId;
+
+    public final String contextKey;
+
+    public final long deviceId;
+
+    public final ApiClient client;
+
+    public DeviceFetchLambda(ApiClient client, long deviceId, int buildingId, String contextKey, O1.c_2 continuation) {
+        super(2, continuation);
+        this.client = client;
+        this.deviceId = deviceId;
+        this.buildingId = buildingId;
+        this.contextKey = contextKey;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        h2.u_2 coroutineScope = (h2.u_2) scope;
+        // Makes a fresh copy for this continuation and runs it with the unit value as the first
+        // result.
+        return ((DeviceFetchLambda) k((O1.c_2) continuation, coroutineScope)).n(K1.o_2.a);
+    }
+
+    @Override
+    public final O1.c_2 k(O1.c_2 continuation, Object value) {
+        return new DeviceFetchLambda(this.client, this.deviceId, this.buildingId, this.contextKey, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        // Rethrows a failure passed in as the result before any request is made.
+        a2.a_2.a0(result);
+        f1.a_2 requestBuilder = new f1.a_2();
+        ApiClient apiClient = this.client;
+        apiClient.getClass();
+        // The id and building are put in the query unescaped; they are numbers, so no escaping is
+        // needed.
+        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/Get?id=" + this.deviceId + "&buildingID=" + this.buildingId);
+        requestBuilder.j("X-MitsContextKey", this.contextKey);
+        requestBuilder.l("GET", null);
+        x1.o_2 request = requestBuilder.e();
+        v2.c_2 json = (v2.h_2) apiClient.json;
+        String body = ApiClient.execute(apiClient, request);
+        json.getClass();
+        // The body is decoded with the DeviceState serializer; a parse failure propagates to the
+        // caller.
+        return json.a((q2.a_2) DeviceState.Companion.serializer(), body);
+    }
+}

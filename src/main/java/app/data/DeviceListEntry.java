@@ -1,0 +1,60 @@
+package app.data;
+
+import kotlin.jvm.internal.Intrinsics;
+import util.HashCombiner;
+
+/**
+ * One device in a list: id, name, owning building and its optional capabilities.
+ */
+public final class DeviceListEntry {
+    public static final DeviceListEntryCompanion Companion = new DeviceListEntryCompanion();
+    public final long deviceId;
+    public final String deviceName;
+    public final int buildingId;
+    public final DeviceCaps device;
+
+    // Bits of the mask mark which fields were present; absent ones take their defaults.
+    public DeviceListEntry(int i, long j, String str, int i2, DeviceCaps deviceCaps) {
+        // Mask bits 1, 2, 4, 8 match element indices 0..3; a missing id or building id becomes 0
+        // and a missing name or device null.
+        this.deviceId = (i & 1) == 0 ? 0L : j;
+        this.deviceName = (i & 2) == 0 ? null : str;
+        this.buildingId = (i & 4) == 0 ? 0 : i2;
+        this.device = (i & 8) == 0 ? null : deviceCaps;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeviceListEntry)) {
+            return false;
+        }
+        DeviceListEntry deviceListEntry = (DeviceListEntry) obj;
+        if (this.deviceId != deviceListEntry.deviceId) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.deviceName, (Object) deviceListEntry.deviceName)) {
+            return false;
+        }
+        if (this.buildingId != deviceListEntry.buildingId) {
+            return false;
+        }
+        return Intrinsics.areEqual((Object) this.device, (Object) deviceListEntry.device);
+    }
+
+    public int hashCode() {
+        int hashCode = Long.hashCode(this.deviceId) * 31;
+        String str = this.deviceName;
+        // Nulls add 0 before the next multiply by 31, so a null name still shifts the following
+        // fields.
+        int i1 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int combineInt = HashCombiner.combineInt(this.buildingId, i1, 31);
+        DeviceCaps deviceCaps = this.device;
+        return combineInt + (deviceCaps != null ? deviceCaps.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "DeviceListEntry(deviceId=" + this.deviceId + ", deviceName=" + this.deviceName + ", buildingId=" + this.buildingId + ", device=" + this.device + ')';
+    }
+}

@@ -1,0 +1,28 @@
+package app.data;
+
+import app.core.MelCloudClient;
+
+/**
+ * Resume point for a suspended flag call; the boolean slot keeps the flag across suspension.
+ */
+public final class FlagContinuation extends Q1.c_2 {
+    public boolean L$1;
+    public Object result;
+    public int label;
+
+    public final MelCloudClient this$0;
+
+    public FlagContinuation(MelCloudClient client, Q1.c_2 completion) {
+        super(completion);
+        this.this$0 = client;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        this.result = result;
+        // Setting the sign bit tells the re-entered call to reuse this frame; the false argument
+        // is ignored then.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.flagCall(false, this);
+    }
+}

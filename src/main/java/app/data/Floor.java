@@ -1,0 +1,60 @@
+package app.data;
+
+import java.util.List;
+
+public final class Floor {
+    public static final FloorCompanion Companion = new FloorCompanion();
+
+    /**
+     * Element serializers for the two lists are created lazily, once, on first use.
+     */
+    public static final K1.e_2[] lazySerializers = {a.a_2.z(K1.f_2.PUBLICATION, new SerializerProvider(1)), a.a_2.z(K1.f_2.PUBLICATION, new SerializerProvider(2))};
+    public final List devices;
+    public final List areas;
+
+    public Floor(int seen, List devices, List areas) {
+        L1.u_2 empty = L1.u_2.d;
+        // Bit 1 of seen says devices was present and bit 2 says areas was; a missing field becomes
+        // the shared empty list rather than null.
+        if ((seen & 1) == 0) {
+            this.devices = empty;
+        } else {
+            this.devices = devices;
+        }
+        if ((seen & 2) == 0) {
+            this.areas = empty;
+        } else {
+            this.areas = areas;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof Floor)) {
+                return false;
+            }
+            Floor floor = (Floor) other;
+            if (!Y1.j_2.a(this.devices, floor.devices) || !Y1.j_2.a(this.areas, floor.areas)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both lists so that floors equal by content hash the same.
+        return this.areas.hashCode() + (this.devices.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Floor(devices=");
+        sb.append(this.devices);
+        sb.append(", areas=");
+        sb.append(this.areas);
+        sb.append(")");
+        return sb.toString();
+    }
+}

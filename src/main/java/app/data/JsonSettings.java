@@ -1,0 +1,37 @@
+package app.data;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
+
+// Configures a Json builder; the variant selects which flags are switched on.
+public final class JsonSettings implements Function1 {
+
+    public final int variant;
+
+    public JsonSettings(int i) {
+        variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Variant 0 sets only flag c; every other variant value also sets e and a, so there is no
+        // error for unknown variants.
+        switch (variant) {
+            case 0:
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                // The builder is the receiver of the configuring lambda and must not be null.
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
+                jsonBuilder.c = true;
+                return Unit.INSTANCE;
+            default:
+                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
+                jsonBuilder2.c = true;
+                jsonBuilder2.e = true;
+                jsonBuilder2.a = true;
+                return Unit.INSTANCE;
+        }
+    }
+}

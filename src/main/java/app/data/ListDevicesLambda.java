@@ -1,0 +1,83 @@
+package app.data;
+
+import core.ApiClient;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * A coroutine body that lists every device visible to the session across all buildings.
+ */
+public final class ListDevicesLambda extends Q1.i_2 implements X1.e_2 {
+
+    public final String contextKey;
+
+    public final ApiClient client;
+
+    public ListDevicesLambda(ApiClient client, String contextKey, O1.c_2 continuation) {
+        super(2, continuation);
+        this.client = client;
+        this.contextKey = contextKey;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        h2.u_2 coroutineScope = (h2.u_2) scope;
+        return ((ListDevicesLambda) k((O1.c_2) continuation, coroutineScope)).n(K1.o_2.a);
+    }
+
+    @Override
+    public final O1.c_2 k(O1.c_2 continuation, Object value) {
+        return new ListDevicesLambda(this.client, this.contextKey, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        Iterable devices;
+        a2.a_2.a0(result);
+        f1.a_2 requestBuilder = new f1.a_2();
+        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/User/ListDevices");
+        requestBuilder.j("X-MitsContextKey", this.contextKey);
+        requestBuilder.l("GET", null);
+        x1.o_2 request = requestBuilder.e();
+        ApiClient apiClient = this.client;
+        String body = ApiClient.execute(apiClient, request);
+        v2.c_2 json = (v2.h_2) apiClient.json;
+        json.getClass();
+        // The response is a JSON array of buildings.
+        List list = (List) json.a(new u2.b_2(Building.Companion.serializer()), body);
+        ArrayList arrayList = new ArrayList();
+        // collects the devices of each building, its floors and its areas
+        for (Object element : list) {
+            Building building = (Building) element;
+            Structure structure = building.structure;
+            // A building without a structure adds no devices.
+            if (structure == null) {
+                devices = L1.u_2.d;
+            } else {
+                // Order: the structure's own devices, then each floor with its areas, then areas
+                // outside floors; duplicates are kept.
+                M1.c_2 collected = new M1.c_2(10);
+                collected.addAll(structure.devices);
+                Iterator it = structure.floors.iterator();
+                while (it.hasNext()) {
+                    Floor floor = (Floor) it.next();
+                    collected.addAll(floor.devices);
+                    Iterator it2 = floor.areas.iterator();
+                    while (it2.hasNext()) {
+                        collected.addAll(((Area) it2.next()).devices);
+                    }
+                }
+                Iterator it3 = structure.areas.iterator();
+                while (it3.hasNext()) {
+                    collected.addAll(((Area) it3.next()).devices);
+                }
+                devices = a2.a_2.q(collected);
+            }
+            // Appends this building's devices, so the result keeps building order.
+            L1.r_2.g0(devices, arrayList);
+        }
+        return arrayList;
+    }
+}

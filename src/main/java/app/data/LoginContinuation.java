@@ -1,0 +1,73 @@
+package app.data;
+
+import app.core.MelCloudClient;
+
+/**
+ * Coroutine body that logs in with the stored credentials and returns the context key from the
+ * response.
+ */
+public final class LoginContinuation extends Q1.i_2 implements X1.e_2 {
+    public final String $userName;
+    public final String $password;
+    public final MelCloudClient this$0;
+
+    public LoginContinuation(MelCloudClient client, String userName, String password, O1.c_2 completion) {
+        super(2, completion);
+        this.this$0 = client;
+        this.$userName = userName;
+        this.$password = password;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        h2.u_2 coroutineScope = (h2.u_2) scope;
+        // Builds a fresh copy bound to the given completion, then runs it from the start with a
+        // unit result.
+        return ((LoginContinuation) k((O1.c_2) completion, coroutineScope)).n(K1.o_2.a);
+    }
+
+    @Override
+    public final O1.c_2 k(O1.c_2 completion, Object value) {
+        String userName = this.$userName;
+        String password = this.$password;
+        return new LoginContinuation(this.this$0, userName, password, completion);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        try {
+            // Rethrows if the resumed result carries a failure, before any request is sent.
+            a2.a_2.a0(result);
+            MelCloudClient client = this.this$0;
+            v2.c_2 json = client.json;
+            LoginRequest loginRequest = new LoginRequest(this.$userName, this.$password);
+            String body = json.b(LoginRequest.Companion.serializer(), loginRequest);
+            f1.a_2 requestBuilder = new f1.a_2();
+            requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Login/ClientLogin");
+            requestBuilder.l("POST", y0.t_2.e(body, client.mediaType));
+            String responseBody = MelCloudClient.execute(client, requestBuilder.e());
+            LoginResponse response = (LoginResponse) json.a(LoginResponse.Companion.serializer(), responseBody);
+            if (response.error != null) {
+                // A reported error fails the login even when a context key is also present.
+                throw new LoginException(2131361810, null);
+            }
+            LoginData loginData = response.loginData;
+            if (loginData != null) {
+                String contextKey = loginData.contextKey;
+                if (contextKey != null) {
+                    return contextKey;
+                }
+            }
+            // Reached when the response has no error but lacks login data or a context key.
+            throw new LoginException(2131361814, null);
+        } catch (Throwable thrown) {
+            // Passes every failure to the caller unchanged, checked exceptions included.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

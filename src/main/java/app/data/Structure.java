@@ -1,0 +1,67 @@
+package app.data;
+
+import java.util.List;
+
+public final class Structure {
+    public static final StructureCompanion Companion = new StructureCompanion();
+    public static final K1.e_2[] serializers;
+    public final List devices;
+    public final List floors;
+    public final List areas;
+
+    static {
+        // Providers 3, 4 and 5 give list serializers for device entries, floors and areas, in
+        // element order 0, 1 and 2.
+        SerializerProvider serializerProvider = new SerializerProvider(3);
+        K1.f_2 mode = K1.f_2.PUBLICATION;
+        serializers = new K1.e_2[]{a.a_2.z(mode, serializerProvider), a.a_2.z(mode, new SerializerProvider(4)), a.a_2.z(mode, new SerializerProvider(5))};
+    }
+
+    /**
+     * Decode constructor: a list whose bit in seen1 is clear becomes the shared empty list, so
+     * fields are never null from decoding.
+     */
+    public Structure(int seen1, List devices, List floors, List areas) {
+        List emptyList = L1.u_2.d;
+        if ((seen1 & 1) == 0) {
+            this.devices = emptyList;
+        } else {
+            this.devices = devices;
+        }
+        if ((seen1 & 2) == 0) {
+            this.floors = emptyList;
+        } else {
+            this.floors = floors;
+        }
+        if ((seen1 & 4) == 0) {
+            this.areas = emptyList;
+        } else {
+            this.areas = areas;
+        }
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof Structure)) return false;
+        Structure other = (Structure) object;
+        if (!Y1.j_2.a(this.devices, other.devices)) return false;
+        if (!Y1.j_2.a(this.floors, other.floors)) return false;
+        if (!Y1.j_2.a(this.areas, other.areas)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Assumes non-null lists, which the decode constructor guarantees.
+        int result = this.devices.hashCode();
+        result = result * 31 + this.floors.hashCode();
+        result = result * 31 + this.areas.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Structure(devices=" + this.devices + ", floors=" + this.floors + ", areas=" + this.areas + ")";
+    }
+}

@@ -1,0 +1,44 @@
+package app.text;
+
+import K1.o_2;
+
+import Y.E_2;
+
+import l0.t_2;
+
+import n0.O_2;
+
+/**
+ * A callable holder whose single method c() picks its work by tag, so one class serves two call
+ * sites.
+ */
+public final class BrushLambda extends Y1.k_2 implements X1.a_2 {
+
+    public final int tag;
+
+    public final Object target;
+
+    public final long value;
+
+    public BrushLambda(int tag, long value, Object target) {
+        super(0);
+        this.tag = tag;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object c() {
+        switch (tag) {
+            case 0:
+                return ((E_2) this.target).b(this.value);
+            default:
+                // Any tag other than 0 treats target as O_2 and pushes value into the node reached
+                // through its i field.
+                t_2 node = ((O_2) this.target).i.a().K0();
+                Y1.j_2.b(node);
+                node.d(this.value);
+                return o_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.text2;
+
+import lambdas.DispatchLambda;
+
+import runtime.ComposeRuntime;
+import runtime.DerivedState;
+import runtime.MutableValueState;
+
+import app.text.TextDrawing;
+
+import geometry.SizeValue;
+
+import graphics.ShaderBrushValue;
+
+import android.graphics.Shader;
+import android.text.TextPaint;
+import android.text.style.CharacterStyle;
+import android.text.style.UpdateAppearance;
+
+/**
+ * Span that paints text with a shader from a brush, fading it by a fixed alpha.
+ */
+public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
+    public final ShaderBrushValue brush;
+    public final float alpha;
+    public final MutableValueState center;
+    public final DerivedState shaderState;
+
+    public ShaderTextStyle(ShaderBrushValue brush, float alpha) {
+        this.brush = brush;
+        this.alpha = alpha;
+        // starts as an unspecified size: both packed halves are NaN bit patterns
+        this.center = ComposeRuntime.mutableStateOf(new SizeValue(9205357640488583168L));
+        // The shader is derived state, so it is rebuilt only when the states it reads change, such
+        // as center.
+        this.shaderState = ComposeRuntime.derivedStateOf(new DispatchLambda(9, this));
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        // Alpha is applied before the shader is set; both change the same paint for this span
+        // only.
+        TextDrawing.applyAlpha(textPaint, this.alpha);
+        textPaint.setShader((Shader) this.shaderState.getValue());
+    }
+}
