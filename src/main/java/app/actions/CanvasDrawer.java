@@ -4,7 +4,7 @@ package app.actions;
  * Drawing lambda for a Canvas; kind 0 draws a power symbol, any other kind draws the logout
  * outline with an arrow.
  */
-public final class CanvasDrawer implements X1.c_2 {
+public final class CanvasDrawer implements functions.Function1 {
     public final long color;
 
     public CanvasDrawer(long color, int i) {
@@ -15,7 +15,7 @@ public final class CanvasDrawer implements X1.c_2 {
     public final int kind;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 a0.d_2 scope = (a0.d_2) obj;

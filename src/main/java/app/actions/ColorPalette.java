@@ -5,17 +5,17 @@ package app.actions;
  * fully opaque, converted through Y.C_2.c.
  */
 public abstract class ColorPalette {
-    public static final long chartColor1 = Y.C_2.c(4279439374L);
-    public static final long chartColor10 = Y.C_2.c(4281845920L);
-    public static final long chartColor11 = Y.C_2.c(4289377213L);
-    public static final long chartColor12 = Y.C_2.c(4288449776L);
-    public static final long chartColor13 = Y.C_2.c(4282761594L);
-    public static final long chartColor2 = Y.C_2.c(4280162839L);
-    public static final long chartColor3 = Y.C_2.c(4280688925L);
-    public static final long chartColor4 = Y.C_2.c(4281543718L);
-    public static final long chartColor5 = Y.C_2.c(4294307816L);
-    public static final long chartColor6 = Y.C_2.c(4289240724L);
-    public static final long chartColor7 = Y.C_2.c(4285490782L);
-    public static final long chartColor8 = Y.C_2.c(4282370022L);
-    public static final long chartColor9 = Y.C_2.c(4294933061L);
+    public static final long background = Y.C_2.c(4279439374L);
+    public static final long accent = Y.C_2.c(4281845920L);
+    public static final long accentSoft = Y.C_2.c(4289377213L);
+    public static final long accentBright = Y.C_2.c(4288449776L);
+    public static final long progress = Y.C_2.c(4282761594L);
+    public static final long surface = Y.C_2.c(4280162839L);
+    public static final long surfaceVariant = Y.C_2.c(4280688925L);
+    public static final long outline = Y.C_2.c(4281543718L);
+    public static final long textPrimary = Y.C_2.c(4294307816L);
+    public static final long textSecondary = Y.C_2.c(4289240724L);
+    public static final long textTertiary = Y.C_2.c(4285490782L);
+    public static final long accentAlt = Y.C_2.c(4282370022L);
+    public static final long alert = Y.C_2.c(4294933061L);
 }

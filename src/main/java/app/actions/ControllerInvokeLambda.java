@@ -1,11 +1,11 @@
 package app.actions;
 
-import runtime.ComposeContext;
+import runtime.GroupComposer;
 import runtime.ComposeRuntime;
 
 import base.Unit;
 
-import ui.UiModifier;
+import ui.Modifier;
 
 import functions.Function2;
 import functions.Thunk;
@@ -34,19 +34,19 @@ public final class ControllerInvokeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiModifier modifier = (UiModifier) this.callback;
-                ComposeContext composer = (ComposeContext) obj;
+                Modifier modifier = (Modifier) this.callback;
+                GroupComposer composer = (GroupComposer) obj;
                 ((Number) obj2).intValue();
                 // Flag 385 marks the captured arguments for the indicator; the button case uses 1.
                 int flags = ComposeRuntime.updateChangedFlags(385);
-                Screens.controllerIndicator(this.enabled, this.position, modifier, composer, flags);
+                ThermostatScreensKt.drawPowerIcon(this.enabled, this.position, modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Thunk thunk = (Thunk) this.callback;
-                ComposeContext composer2 = (ComposeContext) obj;
+                GroupComposer composer2 = (GroupComposer) obj;
                 ((Number) obj2).intValue();
                 int flags2 = ComposeRuntime.updateChangedFlags(1);
-                Screens.controllerButton(this.enabled, this.position, thunk, composer2, flags2);
+                ThermostatScreensKt.drawPowerButton(this.enabled, this.position, thunk, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

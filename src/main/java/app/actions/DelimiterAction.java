@@ -6,7 +6,7 @@ import java.io.Serializable;
  * kind 0 renders a message text; kind 1 finds the next delimiter for splitting a sequence into
  * ranges.
  */
-public final class DelimiterAction implements X1.e_2 {
+public final class DelimiterAction implements functions.Function2 {
     public final Serializable delimiter;
 
     public DelimiterAction(String text, int i) {
@@ -22,11 +22,11 @@ public final class DelimiterAction implements X1.e_2 {
     public final int kind;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                AcScreens.MessageText((String) this.delimiter, (F.n_2) obj, F.b_2.v(1));
+                ThermostatScreensKt.drawSmallSpacer((String) this.delimiter, (runtime.GroupComposer) obj, F.b_2.v(1));
                 return K1.o_2.a;
             default:
                 CharSequence charSequence = (CharSequence) obj;

@@ -1,20 +1,18 @@
 package app.actions;
 
-import F.Z_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
-
-import androidx.lifecycle.I_2;
 
 import app.data.AcCapabilities;
 import app.data.AcDevice;
 import app.data.AcMode;
 import app.data.AcSnapshot;
-import app.storage.SettingsStore;
-import app.viewmodel.AcViewModel;
-import app.viewmodel.DeviceStateLoader;
+import app.storage.DeviceStore;
+import app.refresh.MelViewModel;
+import app.crypto.DataHolder;
 
-import h2.b0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +23,7 @@ import java.util.Map;
  * Several unrelated actions share one class; kind picks the branch, and first and second are cast
  * to a different type in each branch, so callers must pass the matching pair.
  */
-public final class DispatchAction implements X1.a_2 {
+public final class DispatchAction implements functions.Thunk {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,68 +35,68 @@ public final class DispatchAction implements X1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                AcViewModel viewModel = (AcViewModel) this.first;
+                MelViewModel viewModel = (MelViewModel) this.first;
                 AcMode acMode = (AcMode) this.second;
-                // With no snapshot loaded the mode change is dropped entirely, and applyChange is
+                // With no snapshot loaded the mode change is dropped entirely, and scheduleUpdate is
                 // not called.
-                AcSnapshot snapshot = viewModel.currentSnapshot();
+                AcSnapshot snapshot = viewModel.currentDevice();
                 if (snapshot != null) {
-                    AcCapabilities acCapabilities = (AcCapabilities) viewModel.capabilities.getValue();
+                    AcCapabilities acCapabilities = (AcCapabilities) viewModel.settingsState.getValue();
                     // A null range leaves the set temperature as it is; otherwise it is clamped
                     // into the range for the new mode, for example 31 with a range of 16 to 30
                     // becomes 30.
                     d2.a_2 range = acCapabilities.rangeForMode(acMode);
-                    viewModel.setSnapshot(AcSnapshot.copy$default(snapshot, false, range != null ? L1.x_2.l(snapshot.setTemperature, range.a, range.b) : snapshot.setTemperature, acMode, 0, 0, 1999));
-                    viewModel.applyChange(6L);
+                    viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, range != null ? L1.x_2.l(snapshot.setTemperature, range.a, range.b) : snapshot.setTemperature, acMode, 0, 0, 1999));
+                    viewModel.scheduleUpdate(6L);
                 }
                 return K1.o_2.a;
             }
             case 1: {
-                AcViewModel viewModel = (AcViewModel) this.first;
+                MelViewModel viewModel = (MelViewModel) this.first;
                 long deviceId = ((AcDevice) this.second).deviceId;
                 // Picking the device that is already selected does nothing, so its loaded state is
                 // not thrown away.
-                if (deviceId != ((Number) viewModel.selectedDeviceId.getValue()).longValue()) {
-                    m1.a_2 editor = (m1.a_2) ((m1.b_2) ((x.p_2) viewModel.storage.devicePrefs).f).edit();
+                if (deviceId != ((Number) viewModel.timeState.getValue()).longValue()) {
+                    m1.a_2 editor = (m1.a_2) ((m1.b_2) ((DeviceStore) viewModel.repository.secondary).prefs).edit();
                     editor.putLong("selected_device_id", deviceId);
                     editor.apply();
-                    viewModel.selectedDeviceId.setValue(Long.valueOf(deviceId));
-                    b0_2 refreshJob = viewModel.refreshJob;
+                    viewModel.timeState.setValue(Long.valueOf(deviceId));
+                    Job refreshJob = viewModel.refreshJob;
                     if (refreshJob != null) {
                         // The old refresh is cancelled before the new loader starts, so a late
                         // result for the previous device cannot overwrite the new one.
-                        refreshJob.c(null);
+                        refreshJob.cancel(null);
                     }
-                    // Resetting lastRefresh and clearing the snapshot makes the UI show no state
+                    // Resetting lastUpdateTime and clearing the snapshot makes the UI show no state
                     // until the loader for the new device finishes.
-                    viewModel.lastRefresh = 0L;
-                    viewModel.setSnapshot(null);
-                    h2.v_2.q(I_2.g(viewModel), null, new DeviceStateLoader(viewModel, null), 3);
+                    viewModel.lastUpdateTime = 0L;
+                    viewModel.setCurrentDevice(null);
+                    viewModel.refresh();
                 }
                 return K1.o_2.a;
             }
             case 2: {
-                AcViewModel viewModel = (AcViewModel) this.first;
-                Z_2 visibleState = (Z_2) this.second;
+                MelViewModel viewModel = (MelViewModel) this.first;
+                MutableState visibleState = (MutableState) this.second;
                 // The dialog is hidden first, then the session job is cancelled before stored
                 // preferences are wiped.
                 visibleState.setValue(Boolean.FALSE);
-                b0_2 sessionJob = viewModel.sessionJob;
+                Job sessionJob = viewModel.pollJob;
                 if (sessionJob != null) {
-                    sessionJob.c(null);
+                    sessionJob.cancel(null);
                 }
-                SettingsStore store = viewModel.storage;
-                m1.a_2 editor = (m1.a_2) ((m1.b_2) ((x.p_2) store.devicePrefs).f).edit();
+                DataHolder store = viewModel.repository;
+                m1.a_2 editor = (m1.a_2) ((m1.b_2) ((DeviceStore) store.secondary).prefs).edit();
                 editor.clear();
                 editor.apply();
-                ((SharedPreferences) ((B2.d_2) store.sessionPrefs).e).edit().clear().apply();
-                viewModel.setSnapshot(null);
-                viewModel.devices.setValue(L1.u_2.d);
-                viewModel.selectedDeviceId.setValue(0L);
-                viewModel.loggedIn.setValue(Boolean.FALSE);
+                ((SharedPreferences) ((B2.d_2) store.tertiary).e).edit().clear().apply();
+                viewModel.setCurrentDevice(null);
+                viewModel.itemsState.setValue((java.util.List) L1.u_2.d);
+                viewModel.timeState.setValue(0L);
+                viewModel.devicesState.setValue(Boolean.FALSE);
                 return K1.o_2.a;
             }
             // Builds a map from each alternative JSON name to the index of its element, used when
@@ -116,13 +114,13 @@ public final class DispatchAction implements X1.a_2 {
                     Iterator it = annotations.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (next instanceof v2.i_2) {
+                        if (next instanceof kotlinx.serialization.json.JsonNames) {
                             arrayList.add(next);
                         }
                     }
                     // Only an element with exactly one names annotation counts; none, or more than
                     // one, is skipped.
-                    v2.i_2 jsonNames = (v2.i_2) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {

@@ -1,6 +1,6 @@
 package app.actions;
 
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 
 import geometry.SizeValue;
 
@@ -24,9 +24,9 @@ import internal.Intrinsics;
  */
 public final class DrawBehindGlow implements Function1 {
     public final long color;
-    public final ObservedState progress;
+    public final State progress;
 
-    public DrawBehindGlow(long color, ObservedState progress) {
+    public DrawBehindGlow(long color, State progress) {
         this.color = color;
         this.progress = progress;
     }
@@ -35,7 +35,7 @@ public final class DrawBehindGlow implements Function1 {
     public final Object invoke(Object obj) {
         DrawTarget scope = (DrawTarget) obj;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
-        ObservedState progress = this.progress;
+        State progress = this.progress;
         if (((Number) progress.getValue()).floatValue() > 0.0f) {
             ColorValue[] colors = new ColorValue[2];
             // Peak glow alpha is 32% at full progress.

@@ -1,11 +1,11 @@
 package app.actions;
 
-import runtime.ComposeContext;
+import runtime.GroupComposer;
 import runtime.ComposeRuntime;
 
 import base.Unit;
 
-import ui.UiModifier;
+import ui.Modifier;
 
 import functions.Function2;
 
@@ -15,12 +15,12 @@ import functions.Function2;
 public final class ErrorMessageContent implements Function2 {
     public final String title;
     public final String message;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     /**
      * The int argument is not stored.
      */
-    public ErrorMessageContent(String title, String message, UiModifier modifier, int i) {
+    public ErrorMessageContent(String title, String message, Modifier modifier, int i) {
         this.title = title;
         this.message = message;
         this.modifier = modifier;
@@ -28,10 +28,10 @@ public final class ErrorMessageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        GroupComposer composer = (GroupComposer) obj;
         ((Number) obj2).intValue();
         int flags = ComposeRuntime.updateChangedFlags(1);
-        Screens.errorMessage(this.title, this.message, this.modifier, composer, flags);
+        ThermostatScreensKt.drawLabelValue(this.title, this.message, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

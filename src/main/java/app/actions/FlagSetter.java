@@ -1,15 +1,15 @@
 package app.actions;
 
-import F.Z_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 sets the state to true, any other kind sets it to false, as used to show and hide a
  * dialog.
  */
-public final class FlagSetter implements X1.a_2 {
-    public final Z_2 flag;
+public final class FlagSetter implements functions.Thunk {
+    public final MutableState flag;
 
-    public FlagSetter(Z_2 state, int i) {
+    public FlagSetter(MutableState state, int i) {
         this.kind = i;
         this.flag = state;
     }
@@ -17,7 +17,7 @@ public final class FlagSetter implements X1.a_2 {
     public final int kind;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.flag.setValue(Boolean.TRUE);

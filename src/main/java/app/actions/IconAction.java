@@ -3,7 +3,7 @@ package app.actions;
 /**
  * kind 0 renders PowerIcon, any other kind LogoutIcon; the first constructor int is ignored.
  */
-public final class IconAction implements X1.e_2 {
+public final class IconAction implements functions.Function2 {
     public final int kind;
     public final long color;
 
@@ -13,18 +13,18 @@ public final class IconAction implements X1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        F.n_2 composer = (F.n_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.GroupComposer composer = (runtime.GroupComposer) obj;
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
                 int changed = F.b_2.v(1);
-                AcScreens.PowerIcon(this.color, composer, changed);
+                ThermostatScreensKt.drawChipLabel(this.color, composer, changed);
                 break;
             default:
                 // LogoutIcon gets changed flags of 7, unlike PowerIcon's 1.
                 int changedAll = F.b_2.v(7);
-                AcScreens.LogoutIcon(this.color, composer, changedAll);
+                ThermostatScreensKt.drawLargeSpacer(this.color, composer, changedAll);
                 break;
         }
         return K1.o_2.a;

@@ -2,7 +2,7 @@ package app.actions;
 
 import material.IconButtons;
 
-import runtime.ComposeContext;
+import runtime.GroupComposer;
 
 import base.Unit;
 
@@ -26,22 +26,22 @@ public final class IconButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposeContext composer = (ComposeContext) obj;
+                GroupComposer composer = (GroupComposer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Two-parameter lambdas test (flags & 3) == 2 for an unchanged skip, rather than
                 // the 17/16 pair used with a receiver scope.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Flag 805306368 marks the icon content as a fixed argument.
-                    IconButtons.iconButton(this.content, null, false, null, null, null, Screens.PRIMARY_ICON, composer, 805306368);
+                    IconButtons.iconButton(this.content, null, false, null, null, null, ThermostatScreensKt.primaryButtonContent, composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ComposeContext composer2 = (ComposeContext) obj;
+                GroupComposer composer2 = (GroupComposer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    IconButtons.iconButton(this.content, null, false, null, null, null, Screens.SECONDARY_ICON, composer2, 805306368);
+                    IconButtons.iconButton(this.content, null, false, null, null, null, ThermostatScreensKt.secondaryButtonContent, composer2, 805306368);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,5 @@
 package app.actions;
 
-import animation.AnimatedValue;
-
 import base.Unit;
 
 import drawing.DrawTarget;
@@ -15,7 +13,7 @@ import graphics.ColorValue;
 
 import internal.Intrinsics;
 
-import runtime.ObservedState;
+import androidx.compose.runtime.State;
 
 import style.Gradients;
 
@@ -27,10 +25,10 @@ import util.Lists;
  */
 public final class LoadingIndicatorDraw implements Function1 {
     public final long color;
-    public final ObservedState progress;
-    public final ObservedState opacity;
+    public final State progress;
+    public final State opacity;
 
-    public LoadingIndicatorDraw(long color, ObservedState progress, AnimatedValue opacity) {
+    public LoadingIndicatorDraw(long color, State progress, State opacity) {
         this.color = color;
         this.progress = progress;
         this.opacity = opacity;
@@ -112,15 +110,15 @@ public final class LoadingIndicatorDraw implements Function1 {
                 (long) Float.floatToRawIntBits(slotCornerX) << 32 | Float.floatToRawIntBits(slotCornerY) & 0xffffffffL);
         long ledCenter = (long) Float.floatToRawIntBits(0.9F * bodyWidth + left) << 32
                 | Float.floatToRawIntBits(0.5F * bodyHeight + top) & 0xffffffffL;
-        ObservedState progress = this.progress;
+        State progress = this.progress;
         // The glow is skipped at zero progress; the light itself is always drawn, blending from
         // the off color to the accent color as progress goes from 0 to 1.
         if (((Number) progress.getValue()).floatValue() > 0.0F) {
-            long glowColor = Palette.ACCENT;
+            long glowColor = ColorPalette.accent;
             DrawTarget.drawCircleColor(scope, ColorValue.withAlpha(((Number) progress.getValue()).floatValue() * 0.4F, glowColor), 0.16F * bodyHeight, ledCenter, 120);
         }
         long offColor = ColorMath.fromArgb(4285490782L);
-        long onColor = Palette.ACCENT;
+        long onColor = ColorPalette.accent;
         DrawTarget.drawCircleColor(scope, ColorMath.blend(((Number) progress.getValue()).floatValue(), offColor, onColor), 0.07F * bodyHeight, ledCenter, 120);
         // Streams appear only above 1% progress, so a barely started animation draws no faint
         // streams.

@@ -3,7 +3,7 @@ package app.actions;
 /**
  * Composable wrapper that renders StatusRow; the id may be null, and the int argument is ignored.
  */
-public final class LongAction implements X1.e_2 {
+public final class LongAction implements functions.Function2 {
     public final Long id;
     public final boolean flag;
 
@@ -13,10 +13,10 @@ public final class LongAction implements X1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         int changed = F.b_2.v(1);
-        AcScreens.StatusRow(this.flag, this.id, (F.n_2) obj, changed);
+        ThermostatScreensKt.drawLastUpdated(this.flag, this.id, (runtime.GroupComposer) obj, changed);
         return K1.o_2.a;
     }
 }

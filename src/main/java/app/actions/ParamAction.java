@@ -1,20 +1,20 @@
 package app.actions;
 
-import R.p_2;
+import ui.Modifier;
 
 /**
  * Composable wrapper that forwards its captured arguments to OptionChip.
  */
-public final class ParamAction implements X1.e_2 {
-    public final p_2 color;
+public final class ParamAction implements functions.Function2 {
+    public final Modifier color;
     public final int mask;
     public final String text;
     public final boolean flag;
     public final long id;
     public final boolean flag2;
-    public final X1.a_2 callback;
+    public final functions.Thunk callback;
 
-    public ParamAction(String text, boolean flag, long id, boolean flag2, p_2 color, X1.a_2 callback, int mask) {
+    public ParamAction(String text, boolean flag, long id, boolean flag2, Modifier color, functions.Thunk callback, int mask) {
         this.text = text;
         this.flag = flag;
         this.id = id;
@@ -25,7 +25,7 @@ public final class ParamAction implements X1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The mask is ORed into the changed flags so the caller's flags reach the chip; setting
         // bit 0 twice has no effect.
@@ -34,9 +34,9 @@ public final class ParamAction implements X1.e_2 {
         boolean flag = this.flag;
         long id = this.id;
         boolean flag2 = this.flag2;
-        p_2 color = this.color;
-        X1.a_2 callback = this.callback;
-        AcScreens.OptionChip(text, flag, id, flag2, color, callback, (F.n_2) obj, changed);
+        Modifier color = this.color;
+        functions.Thunk callback = this.callback;
+        ThermostatScreensKt.drawOptionButton(text, flag, id, flag2, color, callback, (runtime.GroupComposer) obj, changed);
         return K1.o_2.a;
     }
 }

@@ -2,12 +2,12 @@ package app.actions;
 
 import app.data.AcSnapshot;
 
-import app.viewmodel.AcViewModel;
+import app.refresh.MelViewModel;
 
 import material.ProgressIndicators;
 import material.Texts;
 
-import runtime.ComposeContext;
+import runtime.GroupComposer;
 import runtime.ComposeRuntime;
 import runtime.LocalMap;
 
@@ -27,7 +27,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifiers;
-import ui.UiModifier;
+import ui.Modifier;
 
 import node.NodeConstructor;
 import node.NodeOps;
@@ -52,9 +52,9 @@ import functions.Function3;
  */
 public final class PullToRefreshContent implements Function3 {
     public final int kind;
-    public final AcViewModel viewModel;
+    public final MelViewModel viewModel;
 
-    public PullToRefreshContent(AcViewModel viewModel, int i) {
+    public PullToRefreshContent(MelViewModel viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -64,12 +64,12 @@ public final class PullToRefreshContent implements Function3 {
         switch (this.kind) {
             case 0:
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                GroupComposer composer = (GroupComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    AcViewModel model = this.viewModel;
-                    AcSnapshot snapshot = model.currentSnapshot();
+                    MelViewModel model = this.viewModel;
+                    AcSnapshot snapshot = model.currentDevice();
                     // With no snapshot yet, a centered full-size column shows a spinner and, once
                     // set, the error text below it.
                     if (snapshot == null) {
@@ -79,7 +79,7 @@ public final class PullToRefreshContent implements Function3 {
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
                         LocalMap locals = composer.currentLocalMap();
-                        UiModifier modifier = Modifiers.materialize(composer, fillElement);
+                        Modifier modifier = Modifiers.materialize(composer, fillElement);
                         UiNode.Companion.getClass();
                         NodeConstructor constructor = NodeOps.CONSTRUCTOR;
                         // A reusable node is created while inserting and reused otherwise; the
@@ -99,8 +99,8 @@ public final class PullToRefreshContent implements Function3 {
                             KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeRuntime.setNodeValue(composer, NodeOps.SET_MODIFIER, modifier);
-                        ProgressIndicators.circular(null, Palette.PROGRESS, 0.0f, 0L, 0, composer, 48, 29);
-                        String str = (String) model.errorMessage.getValue();
+                        ProgressIndicators.circular(null, ColorPalette.progress, 0.0f, 0L, 0, composer, 48, 29);
+                        String str = (String) model.errorMessageState.getValue();
                         // Both branches open and close their own replace group with distinct keys,
                         // so switching between error and no error keeps the slot table in step.
                         if (str == null) {
@@ -109,7 +109,7 @@ public final class PullToRefreshContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(1805854994);
                             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 16));
-                            Texts.text(str, null, Palette.TEXT_SECONDARY, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130554);
+                            Texts.text(str, null, ColorPalette.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130554);
                             composer.endGroup(false);
                         }
                         // Closes the node opened by startReusableNode, then the outer replace
@@ -118,7 +118,7 @@ public final class PullToRefreshContent implements Function3 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(375448687);
-                        Screens.acContent(model, snapshot, composer, 0);
+                        ThermostatScreensKt.drawDeviceDetails(model, snapshot, composer, 0);
                         composer.endGroup(false);
                     }
                 } else {
@@ -127,15 +127,15 @@ public final class PullToRefreshContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 RowContentScope rowScope = (RowContentScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                GroupComposer composer2 = (GroupComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // While busy, the label is swapped for a 20 dp spinner, which blocks showing a
                     // second label during the operation.
-                    if (((Boolean) this.viewModel.isBusy.getValue()).booleanValue()) {
+                    if (((Boolean) this.viewModel.busyState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1661813039);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 20), Palette.ON_BUTTON, 2, 0L, 0, composer2, 438, 24);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 20), ColorPalette.background, 2, 0L, 0, composer2, 438, 24);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(1661949780);

@@ -2,22 +2,22 @@ package app.actions;
 
 import app.data.AcSnapshot;
 
-import app.viewmodel.AcViewModel;
+import app.refresh.MelViewModel;
 
 import common.Support;
 
-import runtime.ComposeContext;
+import runtime.GroupComposer;
 import runtime.ComposeRuntime;
 
 import base.Unit;
 
-import ui.UiModifier;
+import ui.Modifier;
 
 import functions.Function1;
 import functions.Function2;
 import functions.Thunk;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Restart lambda shared by several screen parts; kind picks which composable is called and how
@@ -50,32 +50,32 @@ public final class ScreenInvokeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                UiModifier modifier = (UiModifier) this.target;
+                Modifier modifier = (Modifier) this.target;
                 Thunk thunk = (Thunk) this.content;
-                ComposeContext composer = (ComposeContext) obj;
+                GroupComposer composer = (GroupComposer) obj;
                 ((Number) obj2).intValue();
-                Screens.refreshBar(modifier, thunk, composer, ComposeRuntime.updateChangedFlags(49));
+                ThermostatScreensKt.drawClickableRow(modifier, thunk, composer, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
                 Thunk thunk2 = (Thunk) this.content;
                 Thunk thunk3 = (Thunk) this.target;
-                ComposeContext composer2 = (ComposeContext) obj;
+                GroupComposer composer2 = (GroupComposer) obj;
                 ((Number) obj2).intValue();
-                Screens.actionBar(thunk2, thunk3, composer2, ComposeRuntime.updateChangedFlags(49));
+                ThermostatScreensKt.drawBottomSheet(thunk2, thunk3, composer2, ComposeRuntime.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 2:
-                AcViewModel viewModel = (AcViewModel) this.target;
+                MelViewModel viewModel = (MelViewModel) this.target;
                 AcSnapshot acSnapshot = (AcSnapshot) this.content;
-                ComposeContext composer3 = (ComposeContext) obj;
+                GroupComposer composer3 = (GroupComposer) obj;
                 ((Number) obj2).intValue();
-                Screens.acContent(viewModel, acSnapshot, composer3, ComposeRuntime.updateChangedFlags(1));
+                ThermostatScreensKt.drawDeviceDetails(viewModel, acSnapshot, composer3, ComposeRuntime.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The default case casts target to a lifecycle owner and content to its callback;
                 // a wrong pair for the kind fails with a cast exception.
-                u_2 owner = (u_2) this.target;
+                LifecycleOwner owner = (LifecycleOwner) this.target;
                 Function1 function1 = (Function1) this.content;
-                ComposeContext composer4 = (ComposeContext) obj;
+                GroupComposer composer4 = (GroupComposer) obj;
                 ((Number) obj2).intValue();
                 Support.observeLifecycle(owner, function1, composer4, ComposeRuntime.updateChangedFlags(7));
                 return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.actions;
 
 import app.data.AcSnapshot;
-import app.viewmodel.AcViewModel;
+import app.refresh.MelViewModel;
 
 /**
  * kind 0 writes value into the snapshot; any other kind passes value to selectOption.
  */
-public final class StateAction implements X1.a_2 {
-    public final AcViewModel owner;
+public final class StateAction implements functions.Thunk {
+    public final MelViewModel owner;
     public final int value;
 
-    public StateAction(AcViewModel viewModel, int i, int i2) {
+    public StateAction(MelViewModel viewModel, int i, int i2) {
         // The second int is the kind; the first int is the value.
         this.kind = i2;
         this.owner = viewModel;
@@ -20,15 +20,15 @@ public final class StateAction implements X1.a_2 {
     public final int kind;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AcViewModel viewModel = this.owner;
-                AcSnapshot snapshot = viewModel.currentSnapshot();
+                MelViewModel viewModel = this.owner;
+                AcSnapshot snapshot = viewModel.currentDevice();
                 // Does nothing without a loaded snapshot, as with the mode change.
                 if (snapshot != null) {
-                    viewModel.setSnapshot(AcSnapshot.copy$default(snapshot, false, 0.0d, null, this.value, 0, 1983));
-                    viewModel.applyChange(8L);
+                    viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, 0.0d, null, this.value, 0, 1983));
+                    viewModel.scheduleUpdate(8L);
                 }
                 return K1.o_2.a;
             default:

@@ -1,15 +1,15 @@
 package app.actions;
 
-import F.Z_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds do the same thing: store the new non-null text in the state, as an input field's
  * value-change handler.
  */
-public final class StringSetter implements X1.c_2 {
-    public final Z_2 target;
+public final class StringSetter implements functions.Function1 {
+    public final MutableState target;
 
-    public StringSetter(Z_2 state, int i) {
+    public StringSetter(MutableState state, int i) {
         this.kind = i;
         this.target = state;
     }
@@ -17,7 +17,7 @@ public final class StringSetter implements X1.c_2 {
     public final int kind;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         switch (this.kind) {
             case 0:

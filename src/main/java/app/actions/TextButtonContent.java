@@ -4,7 +4,7 @@ import material.Texts;
 
 import style.FontWeights;
 
-import runtime.ComposeContext;
+import runtime.GroupComposer;
 
 import base.Unit;
 
@@ -32,13 +32,13 @@ public final class TextButtonContent implements Function3 {
         switch (this.kind) {
             case 0:
                 RowContentScope scope = (RowContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                GroupComposer composer = (GroupComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Bit 1 forces execution; (flags & 17) == 16 means nothing changed, so the body
                 // may be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Texts.text(ResourceLookup.string(2131361831, composer), null, Palette.TEXT_ACTION, 0L, FontWeights.LABEL, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    Texts.text(ResourceLookup.string(2131361831, composer), null, ColorPalette.alert, 0L, FontWeights.LABEL, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 } else {
                     // Skipping must still close the group so that the composer's slot table stays
                     // in step.
@@ -47,11 +47,11 @@ public final class TextButtonContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 RowContentScope scope2 = (RowContentScope) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                GroupComposer composer2 = (GroupComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Texts.text(ResourceLookup.string(2131361792, composer2), null, Palette.TEXT_SECONDARY, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    Texts.text(ResourceLookup.string(2131361792, composer2), null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

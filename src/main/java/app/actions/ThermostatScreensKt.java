@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import animation.AnimatedColor;
 import animation.AnimationSpecs;
 import animation.Easings;
 import animation.FloatAnimations;
@@ -15,7 +14,7 @@ import app.data.AcCapabilities;
 import app.data.AcDevice;
 import app.data.AcMode;
 import app.data.AcSnapshot;
-import app.refresh.ClimateViewModel;
+import app.refresh.MelViewModel;
 import app.refresh.PressScale;
 import app.refresh.RefreshLambda;
 
@@ -92,15 +91,14 @@ import pullrefresh.PullRefresh;
 
 import res.StringResources;
 
-import runtime.AnimatedState;
 import runtime.ComposeHelpers;
 import runtime.Composers;
 import runtime.CompositionLocalMap;
 import runtime.Empty;
 import runtime.GroupComposer;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import selection.SelectionColors;
 import selection.SelectionColorsLocal;
@@ -167,9 +165,9 @@ public abstract class ThermostatScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The glow fades between 0 and 1 over 450 ms when on changes. The ring value loops
             // linearly with a 2400 ms period for as long as the icon is composed.
-            AnimatedState glow = FloatAnimations.animateFloat(on ? 1.0F : 0.0F, AnimationSpecs.tween(450, 6, null), "on",
+            State glow = FloatAnimations.animateFloat(on ? 1.0F : 0.0F, AnimationSpecs.tween(450, 6, null), "on",
                     composer, 3120, 20);
-            AnimatedColor ringColor = AnimationSpecs.animateInfinite(AnimationSpecs.rememberInfiniteTransition(0, composer),
+            State ringColor = AnimationSpecs.animateInfinite(AnimationSpecs.rememberInfiniteTransition(0, composer),
                     1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 2, Easings.LINEAR), 4), composer,
                     29112, 0);
             // (dirty & 0x70) == 32 holds only when the color slot is marked changed. In that case
@@ -194,7 +192,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawDeviceDetails(ClimateViewModel viewModel, AcSnapshot snapshot, GroupComposer composer,
+    public static final void drawDeviceDetails(MelViewModel viewModel, AcSnapshot snapshot, GroupComposer composer,
             int changed) {
         // These State values are read during composition, so a change in any of them recomposes
         // this screen.
@@ -206,7 +204,7 @@ public abstract class ThermostatScreensKt {
         // 0x13 checks bit 0 and the viewModel (4/2) and snapshot (32/16) slots. When both are
         // unchanged the result is 2 + 16 = 18, and the whole screen is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AnimatedState accent = IconTint.animateColor(modeColor(snapshot.mode), AnimationSpecs.tween(400, 6, null),
+            State accent = IconTint.animateColor(modeColor(snapshot.mode), AnimationSpecs.tween(400, 6, null),
                     composer, 432, 8);
             Object showDialogRemembered = composer.rememberedValue();
             Empty empty = Composers.EMPTY;
@@ -266,7 +264,7 @@ public abstract class ThermostatScreensKt {
                 CompositionHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, headerMaterialized);
-            String name = snapshot.name;
+            String name = snapshot.deviceName;
             long textPrimary = ColorPalette.textPrimary;
             long nameSize = UiUtils.sp(22);
             TextWeight bold = TextWeight.BOLD;
@@ -310,8 +308,8 @@ public abstract class ThermostatScreensKt {
                 composer.startReplaceableGroup(-110182199);
                 for (AcDevice device : (List<AcDevice>) devices.getValue()) {
                     String deviceName = device.name;
-                    // A chip is marked selected when its id equals the id held in settingsState.
-                    boolean selected = device.id == ((Number) viewModel.settingsState.getValue()).longValue();
+                    // A chip is marked selected when its id equals the id held in timeState.
+                    boolean selected = device.deviceId == ((Number) viewModel.timeState.getValue()).longValue();
                     long accentColor = ((ColorValue) accent.getValue()).value;
                     boolean invalid = composer.changedInstance(viewModel) | composer.changed(device);
                     Object selectAction = composer.rememberedValue();
@@ -412,7 +410,7 @@ public abstract class ThermostatScreensKt {
             // and lives as long as this call site.
             Object showAction = composer.rememberedValue();
             if (showAction == empty) {
-                showAction = new SheetVisibilityAction(showDialog, 0);
+                showAction = new FlagSetter(showDialog, 0);
                 composer.updateRememberedValue(showAction);
             }
             drawClickableRow(element, (Thunk) showAction, composer, 48);
@@ -431,7 +429,7 @@ public abstract class ThermostatScreensKt {
                 Thunk onConfirm = (Thunk) confirmAction;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
-                    dismissAction = new SheetVisibilityAction(showDialog, 1);
+                    dismissAction = new FlagSetter(showDialog, 1);
                     composer.updateRememberedValue(dismissAction);
                 }
                 drawBottomSheet(onConfirm, (Thunk) dismissAction, composer, 48);
@@ -450,7 +448,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawEnableSwitch(ClimateViewModel viewModel, GroupComposer composer, int changed) {
+    public static final void drawEnableSwitch(MelViewModel viewModel, GroupComposer composer, int changed) {
         composer.startRestartGroup(1417849801);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         // Only the viewModel slot (bits 1-3) is checked. The value 2 means the same view model as
@@ -468,21 +466,21 @@ public abstract class ThermostatScreensKt {
             PullRefresh.pullToRefreshBox(refreshing, (Thunk) onRefresh,
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorPalette.background,
                     BasicShapes.RECTANGLE), null, null, null,
-                    ComposableLambdas.rememberLambda(-1122783069, new ScreenContent(viewModel, 0), composer), composer,
+                    ComposableLambdas.rememberLambda(-1122783069, new PullToRefreshContent(viewModel, 0), composer), composer,
                     1573248);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateAction(viewModel, changed, 0);
+            scope.block = new SelectionAction(viewModel, changed, 0);
         }
     }
 
-    public static final void drawModeSelector(ClimateViewModel viewModel, AcSnapshot snapshot, long accent,
+    public static final void drawModeSelector(MelViewModel viewModel, AcSnapshot snapshot, long accent,
             GroupComposer composer, int changed) {
-        State capabilities = viewModel.currentState;
-        int vanePosition = snapshot.vanePosition;
+        State capabilities = viewModel.settingsState;
+        int vanePosition = snapshot.vaneVertical;
         AcMode mode = snapshot.mode;
         VerticalAlignment top = Alignments.TOP;
         Integer autoValue = 0;
@@ -643,16 +641,16 @@ public abstract class ThermostatScreensKt {
             AcCapabilities supported = (AcCapabilities) capabilities.getValue();
             supported.getClass();
             GrowableList modes = new GrowableList(10);
-            if (supported.hasAutoMode) {
+            if (supported.canAuto) {
                 modes.add(AcMode.AUTO);
             }
-            if (supported.hasHeatMode) {
+            if (supported.canHeat) {
                 modes.add(AcMode.HEAT);
             }
-            if (supported.hasCoolMode) {
+            if (supported.canCool) {
                 modes.add(AcMode.COOL);
             }
-            if (supported.hasDryMode) {
+            if (supported.canDry) {
                 modes.add(AcMode.DRY);
             }
             // FAN is always added last, so the mode row is never empty. The others appear in the
@@ -708,12 +706,12 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, fanMaterialized);
             String autoLabel = StringResources.stringResource(2131361818, composer);
             GrowableList fanOptions = new GrowableList(10);
-            if (((AcCapabilities) capabilities.getValue()).hasAutoFanSpeed) {
+            if (((AcCapabilities) capabilities.getValue()).hasAutoFan) {
                 // Auto fan speed uses key 0, so a snapshot fanSpeed of 0 selects it. Numbered
                 // levels start at 1 and cannot collide with it.
                 fanOptions.add(new ValuePair(autoValue, autoLabel));
             }
-            int fanLevels = snapshot.fanSpeedCount;
+            int fanLevels = snapshot.numberOfFanSpeeds;
             // A count below 1 is raised to 1, so at least level "1" is offered. Example: a count
             // of 3 with auto support gives Auto, 1, 2, 3.
             if (fanLevels < 1) {
@@ -752,14 +750,14 @@ public abstract class ThermostatScreensKt {
                 if (invalid || speedAction == empty) {
                     // The speed action is keyed on the view model and this option's speed, so it
                     // is rebuilt only when either differs.
-                    speedAction = new SelectLevelAction(viewModel, speed, 0);
+                    speedAction = new StateAction(viewModel, speed, 0);
                     composer.updateRememberedValue(speedAction);
                 }
                 drawOptionButton(label, selected, accent, enabled, weight, (Thunk) speedAction, composer, accentFlags);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
-            if (((AcCapabilities) capabilities.getValue()).hasVaneControl) {
+            if (((AcCapabilities) capabilities.getValue()).vaneVertical) {
                 composer.startReplaceableGroup(1378585548);
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, sectionGap));
                 drawSmallSpacer(StringResources.stringResource(2131361824, composer), composer, 0);
@@ -808,7 +806,7 @@ public abstract class ThermostatScreensKt {
                     boolean invalid = composer.changedInstance(viewModel) | composer.changed(position);
                     Object vaneAction = composer.rememberedValue();
                     if (invalid || vaneAction == empty) {
-                        vaneAction = new SelectLevelAction(viewModel, position, 1);
+                        vaneAction = new StateAction(viewModel, position, 1);
                         composer.updateRememberedValue(vaneAction);
                     }
                     drawOptionButton(label, selected, accent, enabled, weight, (Thunk) vaneAction, composer, accentFlags);
@@ -853,7 +851,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AcSnapshotLambda(viewModel, snapshot, accent, changed);
+            scope.block = new FlowAction(viewModel, snapshot, accent, changed);
         }
     }
 
@@ -974,7 +972,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LastUpdatedLambda(refreshing, updated, changed);
+            scope.block = new LongAction(refreshing, updated, changed);
         }
     }
 
@@ -992,11 +990,11 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextContentLambda(title, changed);
+            scope.block = new DelimiterAction(title, changed);
         }
     }
 
-    public static final void drawSettingsForm(ClimateViewModel viewModel, GroupComposer composer, int changed) {
+    public static final void drawSettingsForm(MelViewModel viewModel, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1334616183);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1052,7 +1050,7 @@ public abstract class ThermostatScreensKt {
             if (onUserChange == empty) {
                 // The change handler captures only the remembered field state, so it is created
                 // once and needs no key.
-                onUserChange = new TextFieldState(user, 0);
+                onUserChange = new StringSetter(user, 0);
                 composer.updateRememberedValue(onUserChange);
             }
             TextFields.outlinedTextField(userValue, (Function1) onUserChange, fillWidth, false, null, userFieldLabel, null,
@@ -1065,12 +1063,12 @@ public abstract class ThermostatScreensKt {
             TextStyles passwordColors = textStyle(composer);
             Object onPasswordChange = composer.rememberedValue();
             if (onPasswordChange == empty) {
-                onPasswordChange = new TextFieldState(password, 1);
+                onPasswordChange = new StringSetter(password, 1);
                 composer.updateRememberedValue(onPasswordChange);
             }
             TextFields.outlinedTextField(passwordValue, (Function1) onPasswordChange, fillWidth, false, null,
                     passwordFieldLabel, mask, null, null, true, 0, 0, null, passwordColors, composer, 1573296, 4046776);
-            String error = (String) viewModel.errorMessageState.getValue();
+            String error = (String) viewModel.errorState.getValue();
             if (error == null) {
                 // An empty group when there is no error, so the error text gets its own group key
                 // and appears or disappears without shifting the slots that follow.
@@ -1126,11 +1124,11 @@ public abstract class ThermostatScreensKt {
                 // The submit action captures both field states and is rebuilt only when the view
                 // model changes. The states themselves stay the same objects for this form's
                 // lifetime.
-                onSubmit = new SettingsFormLambda(viewModel, user, password);
+                onSubmit = new LoginAction(viewModel, user, password);
                 composer.updateRememberedValue(onSubmit);
             }
             Buttons.button((Thunk) onSubmit, buttonModifier, canSubmit, shape, colors, null, null,
-                    ComposableLambdas.rememberLambda(-716324753, new ScreenContent(viewModel, 1), composer), composer,
+                    ComposableLambdas.rememberLambda(-716324753, new PullToRefreshContent(viewModel, 1), composer), composer,
                     805306416, 480);
             composer.endReplaceableGroup(true);
         } else {
@@ -1138,7 +1136,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateAction(viewModel, changed, 1);
+            scope.block = new SelectionAction(viewModel, changed, 1);
         }
     }
 
@@ -1197,8 +1195,8 @@ public abstract class ThermostatScreensKt {
         int dirty = changed | (composer.changedInstance(onConfirm) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             long containerColor = ColorPalette.surface;
-            Buttons.alertDialog(onDismiss, ComposableLambdas.rememberLambda(433847330, new CanvasDrawer(onConfirm, 0),
-                    composer), null, ComposableLambdas.rememberLambda(-1539318048, new CanvasDrawer(onDismiss, 1), composer),
+            Buttons.alertDialog(onDismiss, ComposableLambdas.rememberLambda(433847330, new IconButtonContent(onConfirm, 0),
+                    composer), null, ComposableLambdas.rememberLambda(-1539318048, new IconButtonContent(onDismiss, 1), composer),
                     dialogIcon, dialogTitle, null, containerColor, 0L, 0L, 0L, 0.0F, null, composer, 102435894);
         } else {
             composer.skipToGroupEnd();
@@ -1219,7 +1217,7 @@ public abstract class ThermostatScreensKt {
             // The drawer is created once per call site and never rebuilt, so it keeps the colour
             // passed on first composition.
             if (draw == Composers.EMPTY) {
-                draw = new DrawLambda(1, color);
+                draw = new CanvasDrawer(color, 1);
                 composer.updateRememberedValue(draw);
             }
             UiUtils.canvas(size, (Function1) draw, composer, 6);
@@ -1228,7 +1226,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawRestartLambda(changed, 1, color);
+            scope.block = new IconAction(changed, 1, color);
         }
     }
 
@@ -1242,7 +1240,7 @@ public abstract class ThermostatScreensKt {
             boolean colorChanged = (dirty & 0xe) == 4;
             Object draw = composer.rememberedValue();
             if (colorChanged || draw == Composers.EMPTY) {
-                draw = new DrawLambda(0, color);
+                draw = new CanvasDrawer(color, 0);
                 composer.updateRememberedValue(draw);
             }
             UiUtils.canvas(size, (Function1) draw, composer, 6);
@@ -1251,7 +1249,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawRestartLambda(changed, 0, color);
+            scope.block = new IconAction(changed, 0, color);
         }
     }
 
@@ -1263,7 +1261,7 @@ public abstract class ThermostatScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The glow animates between 0 and 1 over 400 ms whenever power flips. The drawer below
             // reads its current value.
-            AnimatedState glow = FloatAnimations.animateFloat(powerOn ? 1.0F : 0.0F, AnimationSpecs.tween(400, 6, null),
+            State glow = FloatAnimations.animateFloat(powerOn ? 1.0F : 0.0F, AnimationSpecs.tween(400, 6, null),
                     "pf", composer, 3120, 20);
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
@@ -1422,7 +1420,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SymbolButtonLambda(symbol, enabled, onClick, changed);
+            scope.block = new BooleanAction(symbol, enabled, onClick, changed);
         }
     }
 
@@ -1479,7 +1477,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OptionButtonLambda(text, selected, accent, enabled, modifier, onClick, changed);
+            scope.block = new ParamAction(text, selected, accent, enabled, modifier, onClick, changed);
         }
     }
 
@@ -1524,7 +1522,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelValueLambda(label, value, modifier, changed);
+            scope.block = new ErrorMessageContent(label, value, modifier, changed);
         }
     }
 
@@ -1569,7 +1567,7 @@ public abstract class ThermostatScreensKt {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipLambda(text, selected, accent, onClick, changed);
+            scope.block = new TitledContentLambda(text, selected, accent, onClick, changed);
         }
     }
 
@@ -1724,7 +1722,7 @@ public abstract class ThermostatScreensKt {
         // site and is not restarted on recomposition.
         ComposeHelpers.launchedEffect(composer, (Function2) effect, interactionSource);
         // Pressed scales to 0.96 and released returns to 1.0, each over 140 ms.
-        AnimatedState scale = FloatAnimations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
+        State scale = FloatAnimations.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.96F : 1.0F,
                 AnimationSpecs.tween(140, 6, null), "press", composer, 3120, 20);
         boolean scaleChanged = composer.changed(scale);
         Object layer = composer.rememberedValue();

@@ -1,6 +1,6 @@
 package app.actions;
 
-import runtime.ComposeContext;
+import runtime.GroupComposer;
 import runtime.ComposeRuntime;
 
 import base.Unit;
@@ -30,9 +30,9 @@ public final class TitledContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        GroupComposer composer = (GroupComposer) obj;
         ((Number) obj2).intValue();
-        Screens.titledAction(this.text, this.enabled, this.delay, this.action, composer, ComposeRuntime.updateChangedFlags(1));
+        ThermostatScreensKt.drawChip(this.text, this.enabled, this.delay, this.action, composer, ComposeRuntime.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package app.actions;
 
-import androidx.lifecycle.I_2;
-
-import app.viewmodel.AcViewModel;
-import app.viewmodel.RefreshJob;
+import app.refresh.MelViewModel;
 
 import app.data.AcSnapshot;
 
@@ -11,16 +8,14 @@ import functions.Thunk;
 
 import base.Unit;
 
-import coroutines.Builders;
-
 /**
  * Click handler bound to the view model and selected by kind.
  */
 public final class ViewModelActionHandler implements Thunk {
     public final int kind;
-    public final AcViewModel viewModel;
+    public final MelViewModel viewModel;
 
-    public ViewModelActionHandler(AcViewModel viewModel, int i) {
+    public ViewModelActionHandler(MelViewModel viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -29,31 +24,31 @@ public final class ViewModelActionHandler implements Thunk {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AcViewModel model = this.viewModel;
+                MelViewModel model = this.viewModel;
                 // Ignores taps while a refresh is already running, so refresh jobs do not stack.
-                if (!((Boolean) model.isRefreshing.getValue()).booleanValue()) {
-                    Builders.launch(I_2.g(model), null, new RefreshJob(model, null), 3);
+                if (!((Boolean) model.refreshingState.getValue()).booleanValue()) {
+                    model.refreshAndFlag();
                 }
                 return Unit.INSTANCE;
             case 1:
                 // Kinds 1 and 2 step the temperature down and up by half a degree.
-                this.viewModel.adjustTemperature(-0.5d);
+                this.viewModel.adjustBy(-0.5d);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.adjustTemperature(0.5d);
+                this.viewModel.adjustBy(0.5d);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.selectMode(7);
+                this.viewModel.selectOption(7);
                 return Unit.INSTANCE;
             default:
-                AcSnapshot snapshot = this.viewModel.currentSnapshot();
+                AcSnapshot snapshot = this.viewModel.currentDevice();
                 // Power toggle does nothing until a snapshot exists; otherwise it flips power
                 // locally and then schedules a send.
                 if (snapshot != null) {
                     // Mask 2045 keeps every copied field but power, so only power takes the new
                     // value.
-                    this.viewModel.updateSnapshot(AcSnapshot.copy(snapshot, !snapshot.power, 0.0d, null, 0, 0, 2045));
-                    this.viewModel.scheduleSend(1L);
+                    this.viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, !snapshot.power, 0.0d, null, 0, 0, 2045));
+                    this.viewModel.scheduleUpdate(1L);
                 }
                 return Unit.INSTANCE;
         }

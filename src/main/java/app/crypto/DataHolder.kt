@@ -13,6 +13,7 @@ import app.data.AcDevice
 import app.data.AcSnapshot
 import app.data.JsonSettings
 import app.data.DeviceListEntry
+import app.storage.DeviceStore
 
 import F.Q0
 
@@ -39,6 +40,7 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,6 +58,8 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     var primary: Any? = null
     @JvmField
     var secondary: Any? = null
+    @JvmField
+    var baseUrl: String? = null
 
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
@@ -65,7 +69,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         kind = 6
         primary = DataHolder(5)
         val applicationContext = context.applicationContext
-        secondary = x.p_2(applicationContext)
+        secondary = DeviceStore(applicationContext)
         tertiary = B2.d_2(context, 7)
     }
 
@@ -95,6 +99,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 builder.r = z2.b_2.b()
                 builder.s = z2.b_2.b()
                 tertiary = y2.s_2(builder)
+                baseUrl = System.getProperty("melcontrol.api.base", "https://app.melcloud.com/") + "Mitsubishi.Wifi.Client/"
             }
             7 -> {
                 primary = AtomicReference<Any?>(N.k_2.a)
@@ -225,10 +230,10 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     }
 
     fun hasCredentials(): Boolean {
-        val storage = secondary as x.p_2
-        val email = storage.t()
+        val storage = secondary as DeviceStore
+        val email = storage.email()
         if (email != null && !email.isBlank()) {
-            val password = storage.w()
+            val password = storage.password()
             if (password != null && !password.isBlank()) {
                 return true
             }
@@ -249,9 +254,9 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     @Throws(LoginException::class)
     suspend fun login(email: String, password: String) {
         val api = primary as DataHolder
-        val storage = secondary as x.p_2
-        val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null))
-        val prefs = storage.f as m1.b_2
+        val storage = secondary as DeviceStore
+        val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null) as suspend CoroutineScope.() -> String)
+        val prefs = storage.prefs as m1.b_2
         val emailEditor = prefs.edit()
         emailEditor.putString("email", email)
         emailEditor.apply()
@@ -261,13 +266,13 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         val keyEditor = prefs.edit()
         keyEditor.putString("context_key", contextKey)
         keyEditor.apply()
-        val list = withContext(Dispatchers.IO, ListDevicesLambda(api, contextKey, null))
+        val list = withContext(Dispatchers.IO, ListDevicesLambda(api, contextKey, null) as suspend CoroutineScope.() -> List<DeviceListEntry>)
         if (list.isEmpty()) {
             throw LoginException(2131361813, null)
         }
-        storage.F(list.map { a.a_2.N(it) })
-        val firstId = list.first().id
-        val editor = (storage.f as m1.b_2).edit()
+        storage.saveDevices(list.map { a.a_2.N(it) })
+        val firstId = list.first().deviceId
+        val editor = (storage.prefs as m1.b_2).edit()
         editor.putLong("selected_device_id", firstId)
         editor.apply()
     }
@@ -393,18 +398,18 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     }
 
     suspend fun refreshState(): AcSnapshot {
-        val snapshot = withContextKey(CacheLoadLambda(this, null))
+        val snapshot = withContextKey { CacheLoadLambda(this, it) }
         (tertiary as B2.d_2).u(snapshot)
         return snapshot
     }
 
     suspend fun refreshContextKey(): String {
-        val storage = secondary as x.p_2
-        val email = storage.t() ?: throw LoginException(2131361816, null)
-        val password = storage.w() ?: throw LoginException(2131361816, null)
+        val storage = secondary as DeviceStore
+        val email = storage.email() ?: throw LoginException(2131361816, null)
+        val password = storage.password() ?: throw LoginException(2131361816, null)
         val api = primary as DataHolder
-        val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null))
-        val editor = (storage.f as m1.b_2).edit()
+        val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null) as suspend CoroutineScope.() -> String)
+        val editor = (storage.prefs as m1.b_2).edit()
         editor.putString("context_key", contextKey)
         editor.apply()
         return contextKey
@@ -454,7 +459,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         if (current.power == on) {
             return current
         }
-        val updated = current.copy(power = on)
+        val updated = AcSnapshot.copy(current, on, 0.0, null, 0, 0, 2045)
         return sendCommand(1L, updated)
     }
 
@@ -475,8 +480,8 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     }
 
     suspend fun <T> withContextKey(block: suspend (String) -> T): T {
-        val storage = secondary as x.p_2
-        var contextKey = (storage.f as m1.b_2).getString("context_key", null) ?: refreshContextKey()
+        val storage = secondary as DeviceStore
+        var contextKey = (storage.prefs as m1.b_2).getString("context_key", null) ?: refreshContextKey()
         try {
             return block(contextKey)
         } catch (e: LoginException) {
@@ -614,9 +619,15 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     }
 
     suspend fun sendCommand(command: Long, snapshot: AcSnapshot): AcSnapshot {
-        val updated = withContextKey(CacheRefreshLambda(this, command, snapshot, null))
+        val updated = withContextKey { CacheRefreshLambda(this, command, snapshot, it) }
         (tertiary as B2.d_2).u(updated)
         return updated
+    }
+
+    fun selectDevice(id: Long) {
+        val editor = ((secondary as DeviceStore).prefs as m1.b_2).edit()
+        editor.putLong("selected_device_id", id)
+        editor.apply()
     }
 
     @Throws(GeneralSecurityException::class)
@@ -991,33 +1002,33 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
 
         @JvmStatic
         suspend fun loadDevices(repository: DataHolder, contextKey: String): AcDevice {
-            val storage = repository.secondary as x.p_2
-            val selected = storage.z()
-            if (selected != null && selected.state != null) {
+            val storage = repository.secondary as DeviceStore
+            val selected = storage.selectedDevice()
+            if (selected != null && selected.capabilities != null) {
                 return selected
             }
             val api = repository.primary as DataHolder
-            val list = withContext(Dispatchers.IO, ListDevicesLambda(api, contextKey, null))
+            val list = withContext(Dispatchers.IO, ListDevicesLambda(api, contextKey, null) as suspend CoroutineScope.() -> List<DeviceListEntry>)
             if (list.isEmpty()) {
                 throw LoginException(2131361813, null)
             }
-            storage.F(list.map { a.a_2.N(it) })
-            val prefs = storage.f as m1.b_2
-            val devices: List<AcDevice> = storage.s()
+            storage.saveDevices(list.map { a.a_2.N(it) })
+            val prefs = storage.prefs as m1.b_2
+            val devices: List<AcDevice> = storage.loadDevices()
             var found = false
             for (device in devices) {
-                if (device.id == prefs.getLong("selected_device_id", 0L)) {
+                if (device.deviceId == prefs.getLong("selected_device_id", 0L)) {
                     found = true
                     break
                 }
             }
             if (!found) {
-                val firstId = list.first().id
+                val firstId = list.first().deviceId
                 val editor = prefs.edit()
                 editor.putLong("selected_device_id", firstId)
                 editor.apply()
             }
-            return storage.z() ?: throw LoginException(2131361815, null)
+            return storage.selectedDevice() ?: throw LoginException(2131361815, null)
         }
 
         @JvmStatic

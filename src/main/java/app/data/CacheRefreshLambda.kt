@@ -1,26 +1,27 @@
 package app.data
 
-import app.common.LinkedNode
+import app.crypto.DataHolder
 import app.tls.Outcomes
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CacheRefreshLambda(repo: LinkedNode, ttlMs: Long, config: AcSnapshot, id: String): DeviceState {
-    // The lookup result supplies both the device handle and the cached state merged into the
+suspend fun CacheRefreshLambda(repo: DataHolder, ttlMs: Long, config: AcSnapshot, id: String): AcSnapshot {
+    // The lookup result supplies both the device id and the name merged into the
     // result.
-    val key: AcDevice = LinkedNode.lookup(repo, id)
-    val indoor = key.handle
-    val locked = config.locked
-    val toggled = config.toggled
+    val key: AcDevice = DataHolder.loadDevices(repo, id)
+    val indoor = key.deviceId
+    val locked = config.power
+    val toggled = config.mode
     val toggledId = toggled.id
-    val progress = config.progress
-    val updated = config.updated
-    val sequence = config.sequence
-    val text = config.text
+    val progress = config.setTemperature
+    val updated = config.fanSpeed
+    val sequence = config.vaneVertical
+    val text = config.vaneHorizontal
     val ataRequest = SetAtaRequest(indoor, ttlMs, locked, toggledId, progress, updated, sequence, text)
-    // The repository's next node is taken as the storage layer used for the write.
-    val storage = repo.next as LinkedNode
+    // The repository's primary is the API client used for the write.
+    val storage = repo.primary as DataHolder
     // The write runs on the IO dispatcher and suspends the caller until it finishes.
-    val request: DeviceState = withContext(Dispatchers.IO, SetAtaContinuation(storage, ataRequest, id))
-    return Outcomes.combine(key.cached, request)
+    val request: DeviceState = withContext(Dispatchers.IO, SetAtaContinuation(storage, ataRequest, id, null) as suspend CoroutineScope.() -> DeviceState)
+    return Outcomes.combine(key.name, request)
 }

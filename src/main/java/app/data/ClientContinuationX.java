@@ -1,17 +1,17 @@
 package app.data;
 
-import app.core.MelCloudClient;
+import app.crypto.DataHolder;
 
 /**
- * Resume point for a suspended client call; it keeps the last result and re-enters the call.
+ * Resume point for a suspended repository call; it keeps the last result and re-enters the call.
  */
 public final class ClientContinuationX extends Q1.c_2 {
     public Object result;
     public int label;
 
-    public final MelCloudClient this$0;
+    public final DataHolder this$0;
 
-    public ClientContinuationX(MelCloudClient client, Q1.c_2 completion) {
+    public ClientContinuationX(DataHolder client, Q1.c_2 completion) {
         super(completion);
         this.this$0 = client;
     }
@@ -22,6 +22,6 @@ public final class ClientContinuationX extends Q1.c_2 {
         // Setting the sign bit tells the re-entered call to reuse this frame instead of making a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.clientCallX(this);
+        return this.this$0.refreshContextKey(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.core.MelCloudClient;
+import app.crypto.DataHolder;
 
 /**
  * Resume point for a suspended delayed call; it keeps the last result and re-enters the call.
@@ -9,9 +9,9 @@ public final class DelayedCallContinuation extends Q1.c_2 {
     public Object result;
     public int label;
 
-    public final MelCloudClient this$0;
+    public final DataHolder this$0;
 
-    public DelayedCallContinuation(MelCloudClient client, Q1.c_2 completion) {
+    public DelayedCallContinuation(DataHolder client, Q1.c_2 completion) {
         super(completion);
         this.this$0 = client;
     }
@@ -22,6 +22,6 @@ public final class DelayedCallContinuation extends Q1.c_2 {
         // Setting the sign bit tells the re-entered call to reuse this frame instead of making a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.delayedCall(0L, null, this);
+        return this.this$0.sendCommand(0L, null, this);
     }
 }

@@ -1,7 +1,9 @@
 package app.data;
 
-import C2.o_2;
-import j1.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -47,9 +49,9 @@ public final class DeviceCapsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(o_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        o_2 beginStructure = decoder.a(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is read, e.g. reading only CanHeat and MinTempHeat gives 1 |
         // 0x100 = 0x101.
         int mask = 0;
@@ -70,65 +72,65 @@ public final class DeviceCapsSerializer implements GeneratedSerializer {
         boolean z = true;
         while (z) {
             // Returns -1 once the structure has no more elements; keys may arrive in any order.
-            int decodeElementIndex = beginStructure.f(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    canHeat = beginStructure.c(serialDescriptor, 0);
+                    canHeat = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    canCool = beginStructure.c(serialDescriptor, 1);
+                    canCool = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    canDry = beginStructure.c(serialDescriptor, 2);
+                    canDry = beginStructure.decodeBooleanElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    supportsAuto = beginStructure.c(serialDescriptor, 3);
+                    supportsAuto = beginStructure.decodeBooleanElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    hasAutoFan = beginStructure.c(serialDescriptor, 4);
+                    hasAutoFan = beginStructure.decodeBooleanElement(serialDescriptor, 4);
                     mask |= 0x10;
                     break;
                 case 5:
-                    numberOfFanSpeeds = beginStructure.h(serialDescriptor, 5);
+                    numberOfFanSpeeds = beginStructure.decodeIntElement(serialDescriptor, 5);
                     mask |= 0x20;
                     break;
                 case 6:
-                    supportsVaneVertical = beginStructure.c(serialDescriptor, 6);
+                    supportsVaneVertical = beginStructure.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 0x40;
                     break;
                 case 7:
-                    supportsVaneHorizontal = beginStructure.c(serialDescriptor, 7);
+                    supportsVaneHorizontal = beginStructure.decodeBooleanElement(serialDescriptor, 7);
                     mask |= 0x80;
                     break;
                 case 8:
-                    minTempHeat = beginStructure.e(serialDescriptor, 8);
+                    minTempHeat = beginStructure.decodeDoubleElement(serialDescriptor, 8);
                     mask |= 0x100;
                     break;
                 case 9:
-                    maxTempHeat = beginStructure.e(serialDescriptor, 9);
+                    maxTempHeat = beginStructure.decodeDoubleElement(serialDescriptor, 9);
                     mask |= 0x200;
                     break;
                 case 10:
-                    minTempCoolDry = beginStructure.e(serialDescriptor, 10);
+                    minTempCoolDry = beginStructure.decodeDoubleElement(serialDescriptor, 10);
                     mask |= 0x400;
                     break;
                 case 11:
-                    maxTempCoolDry = beginStructure.e(serialDescriptor, 11);
+                    maxTempCoolDry = beginStructure.decodeDoubleElement(serialDescriptor, 11);
                     mask |= 0x800;
                     break;
                 case 12:
-                    minTempAuto = beginStructure.e(serialDescriptor, 12);
+                    minTempAuto = beginStructure.decodeDoubleElement(serialDescriptor, 12);
                     mask |= 0x1000;
                     break;
                 case 13:
-                    maxTempAuto = beginStructure.e(serialDescriptor, 13);
+                    maxTempAuto = beginStructure.decodeDoubleElement(serialDescriptor, 13);
                     mask |= 0x2000;
                     break;
                 // An index outside 0..13 means the descriptor and this switch disagree, so
@@ -139,66 +141,66 @@ public final class DeviceCapsSerializer implements GeneratedSerializer {
         }
         // Must close the structure before building the object so the decoder consumes the end of
         // it.
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new DeviceCaps(mask, canHeat, canCool, canDry, supportsAuto, hasAutoFan, numberOfFanSpeeds, supportsVaneVertical, supportsVaneHorizontal, minTempHeat, maxTempHeat, minTempCoolDry, maxTempCoolDry, minTempAuto, maxTempAuto);
     }
 
     // Fields equal to their defaults are skipped unless the format asks for defaults.
     @Override
-    public void serialize(b_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DeviceCaps deviceCaps2 = (DeviceCaps) value;
         Intrinsics.checkNotNullParameter(deviceCaps2, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        b_2 beginStructure = encoder.d(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Defaults here must mirror the constructor: true for CanHeat, CanCool, CanDry,
         // HasAutomaticFanSpeed and ModelSupportsVaneVertical, false for the other two booleans.
-        if (beginStructure.w(serialDescriptor) || !deviceCaps2.canHeat) {
-            beginStructure.f(serialDescriptor, 0, deviceCaps2.canHeat);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !deviceCaps2.canHeat) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 0, deviceCaps2.canHeat);
         }
-        if (beginStructure.w(serialDescriptor) || !deviceCaps2.canCool) {
-            beginStructure.f(serialDescriptor, 1, deviceCaps2.canCool);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !deviceCaps2.canCool) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 1, deviceCaps2.canCool);
         }
-        if (beginStructure.w(serialDescriptor) || !deviceCaps2.canDry) {
-            beginStructure.f(serialDescriptor, 2, deviceCaps2.canDry);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !deviceCaps2.canDry) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 2, deviceCaps2.canDry);
         }
-        if (beginStructure.w(serialDescriptor) || deviceCaps2.supportsAuto) {
-            beginStructure.f(serialDescriptor, 3, deviceCaps2.supportsAuto);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || deviceCaps2.supportsAuto) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 3, deviceCaps2.supportsAuto);
         }
-        if (beginStructure.w(serialDescriptor) || !deviceCaps2.hasAutoFan) {
-            beginStructure.f(serialDescriptor, 4, deviceCaps2.hasAutoFan);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !deviceCaps2.hasAutoFan) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 4, deviceCaps2.hasAutoFan);
         }
         // Fan speed count defaults to 5; any other count is always written.
-        if (beginStructure.w(serialDescriptor) || deviceCaps2.numberOfFanSpeeds != 5) {
-            beginStructure.k(5, deviceCaps2.numberOfFanSpeeds, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || deviceCaps2.numberOfFanSpeeds != 5) {
+            beginStructure.encodeIntElement(serialDescriptor, 5, deviceCaps2.numberOfFanSpeeds);
         }
-        if (beginStructure.w(serialDescriptor) || !deviceCaps2.supportsVaneVertical) {
-            beginStructure.f(serialDescriptor, 6, deviceCaps2.supportsVaneVertical);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !deviceCaps2.supportsVaneVertical) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 6, deviceCaps2.supportsVaneVertical);
         }
-        if (beginStructure.w(serialDescriptor) || deviceCaps2.supportsVaneHorizontal) {
-            beginStructure.f(serialDescriptor, 7, deviceCaps2.supportsVaneHorizontal);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || deviceCaps2.supportsVaneHorizontal) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 7, deviceCaps2.supportsVaneHorizontal);
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, so only the
         // exact default is skipped.
-        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.minTempHeat, 10.0d) != 0) {
-            beginStructure.h(serialDescriptor, 8, deviceCaps2.minTempHeat);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || Double.compare(deviceCaps2.minTempHeat, 10.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDescriptor, 8, deviceCaps2.minTempHeat);
         }
-        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.maxTempHeat, 31.0d) != 0) {
-            beginStructure.h(serialDescriptor, 9, deviceCaps2.maxTempHeat);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(deviceCaps2.maxTempHeat, 31.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDescriptor, 9, deviceCaps2.maxTempHeat);
         }
-        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.minTempCoolDry, 16.0d) != 0) {
-            beginStructure.h(serialDescriptor, 10, deviceCaps2.minTempCoolDry);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(deviceCaps2.minTempCoolDry, 16.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDescriptor, 10, deviceCaps2.minTempCoolDry);
         }
-        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.maxTempCoolDry, 31.0d) != 0) {
-            beginStructure.h(serialDescriptor, 11, deviceCaps2.maxTempCoolDry);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || Double.compare(deviceCaps2.maxTempCoolDry, 31.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDescriptor, 11, deviceCaps2.maxTempCoolDry);
         }
-        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.minTempAuto, 16.0d) != 0) {
-            beginStructure.h(serialDescriptor, 12, deviceCaps2.minTempAuto);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || Double.compare(deviceCaps2.minTempAuto, 16.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDescriptor, 12, deviceCaps2.minTempAuto);
         }
-        if (beginStructure.w(serialDescriptor) || Double.compare(deviceCaps2.maxTempAuto, 31.0d) != 0) {
-            beginStructure.h(serialDescriptor, 13, deviceCaps2.maxTempAuto);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || Double.compare(deviceCaps2.maxTempAuto, 31.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDescriptor, 13, deviceCaps2.maxTempAuto);
         }
-        // Closes the structure opened by encoder.d; omitting it leaves the output unterminated.
-        beginStructure.t(serialDescriptor);
+        // Closes the structure opened by encoder.beginStructure; omitting it leaves the output unterminated.
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

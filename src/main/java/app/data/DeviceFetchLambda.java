@@ -1,11 +1,11 @@
 package app.data;
 
-import core.ApiClient;
+import app.crypto.DataHolder;
 
 /**
  * A coroutine body that fetches one device's state for a building using the session's context key.
  */
-public final class DeviceFetchLambda extends Q1.i_2 implements X1.e_2 {
+public final class DeviceFetchLambda extends Q1.i_2 implements functions.Function2 {
 
     public final int buildingId;
 
@@ -13,9 +13,9 @@ public final class DeviceFetchLambda extends Q1.i_2 implements X1.e_2 {
 
     public final long deviceId;
 
-    public final ApiClient client;
+    public final DataHolder client;
 
-    public DeviceFetchLambda(ApiClient client, long deviceId, int buildingId, String contextKey, O1.c_2 continuation) {
+    public DeviceFetchLambda(DataHolder client, long deviceId, int buildingId, String contextKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.deviceId = deviceId;
@@ -24,15 +24,15 @@ public final class DeviceFetchLambda extends Q1.i_2 implements X1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        h2.u_2 coroutineScope = (h2.u_2) scope;
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Makes a fresh copy for this continuation and runs it with the unit value as the first
         // result.
-        return ((DeviceFetchLambda) k((O1.c_2) continuation, coroutineScope)).n(K1.o_2.a);
+        return ((DeviceFetchLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(K1.o_2.a);
     }
 
     @Override
-    public final O1.c_2 k(O1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
         return new DeviceFetchLambda(this.client, this.deviceId, this.buildingId, this.contextKey, continuation);
     }
 
@@ -41,19 +41,19 @@ public final class DeviceFetchLambda extends Q1.i_2 implements X1.e_2 {
         // Rethrows a failure passed in as the result before any request is made.
         a2.a_2.a0(result);
         f1.a_2 requestBuilder = new f1.a_2();
-        ApiClient apiClient = this.client;
+        DataHolder apiClient = this.client;
         apiClient.getClass();
         // The id and building are put in the query unescaped; they are numbers, so no escaping is
         // needed.
-        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/Get?id=" + this.deviceId + "&buildingID=" + this.buildingId);
+        requestBuilder.n(apiClient.baseUrl + "Device/Get?id=" + this.deviceId + "&buildingID=" + this.buildingId);
         requestBuilder.j("X-MitsContextKey", this.contextKey);
         requestBuilder.l("GET", null);
         x1.o_2 request = requestBuilder.e();
-        v2.c_2 json = (v2.h_2) apiClient.json;
-        String body = ApiClient.execute(apiClient, request);
+        v2.c_2 json = (v2.h_2) apiClient.secondary;
+        String body = DataHolder.execute(apiClient, request);
         json.getClass();
         // The body is decoded with the DeviceState serializer; a parse failure propagates to the
         // caller.
-        return json.a((q2.a_2) DeviceState.Companion.serializer(), body);
+        return json.a(DeviceState.Companion.serializer(), body);
     }
 }

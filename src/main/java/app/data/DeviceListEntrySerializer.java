@@ -1,7 +1,9 @@
 package app.data;
 
-import C2.o_2;
-import j1.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -35,10 +37,10 @@ public final class DeviceListEntrySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(o_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         boolean z = true;
-        o_2 beginStructure = decoder.a(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String str = null;
         DeviceCaps deviceCaps2 = null;
         // Defaults here are placeholders; the constructor decides the real value from the mask.
@@ -46,24 +48,24 @@ public final class DeviceListEntrySerializer implements GeneratedSerializer {
         int buildingId = 0;
         int mask = 0;
         while (z) {
-            int decodeElementIndex = beginStructure.f(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 z = false;
             } else if (decodeElementIndex == 0) {
-                deviceId = beginStructure.j(serialDescriptor, 0);
+                deviceId = beginStructure.decodeLongElement(serialDescriptor, 0);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
                 // The previous value is passed back so a repeated key can be merged or replaced by
                 // the decoder.
-                str = (String) beginStructure.l(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                buildingId = beginStructure.h(serialDescriptor, 2);
+                buildingId = beginStructure.decodeIntElement(serialDescriptor, 2);
                 mask |= 4;
             } else if (decodeElementIndex == 3) {
                 // Nested capabilities decode through DeviceCapsSerializer, which applies its own
                 // defaults to missing keys.
-                deviceCaps2 = (DeviceCaps) beginStructure.l(serialDescriptor, 3, DeviceCapsSerializer.INSTANCE, deviceCaps2);
+                deviceCaps2 = (DeviceCaps) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DeviceCapsSerializer.INSTANCE, deviceCaps2);
                 mask |= 8;
             } else {
                 // An index beyond 3 cannot be mapped to a field, so decoding fails instead of
@@ -71,32 +73,32 @@ public final class DeviceListEntrySerializer implements GeneratedSerializer {
                 throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new DeviceListEntry(mask, deviceId, str, buildingId, deviceCaps2);
     }
 
     // Fields equal to their defaults are skipped unless the format asks for defaults.
     @Override
-    public void serialize(b_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DeviceListEntry deviceListEntry2 = (DeviceListEntry) value;
         Intrinsics.checkNotNullParameter(deviceListEntry2, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        b_2 beginStructure = encoder.d(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Zero ids and null name or device are the defaults and are left out unless defaults are
         // forced.
-        if (beginStructure.w(serialDescriptor) || deviceListEntry2.deviceId != 0L) {
-            beginStructure.m(serialDescriptor, 0, deviceListEntry2.deviceId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || deviceListEntry2.deviceId != 0L) {
+            beginStructure.encodeLongElement(serialDescriptor, 0, deviceListEntry2.deviceId);
         }
-        if (beginStructure.w(serialDescriptor) || deviceListEntry2.deviceName != null) {
-            beginStructure.o(serialDescriptor, 1, StringSerializer.INSTANCE, deviceListEntry2.deviceName);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || deviceListEntry2.deviceName != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceListEntry2.deviceName);
         }
-        if (beginStructure.w(serialDescriptor) || deviceListEntry2.buildingId != 0) {
-            beginStructure.k(2, deviceListEntry2.buildingId, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || deviceListEntry2.buildingId != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 2, deviceListEntry2.buildingId);
         }
-        if (beginStructure.w(serialDescriptor) || deviceListEntry2.device != null) {
-            beginStructure.o(serialDescriptor, 3, DeviceCapsSerializer.INSTANCE, deviceListEntry2.device);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || deviceListEntry2.device != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DeviceCapsSerializer.INSTANCE, deviceListEntry2.device);
         }
-        beginStructure.t(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.data;
 
-import C2.o_2;
-import j1.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -43,9 +45,9 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Object deserialize(o_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        o_2 beginStructure = decoder.a(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Outdoor temperature is a boxed Double so that absence and explicit null both stay null.
         Double d = null;
         int mask = 0;
@@ -62,55 +64,55 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         boolean z3 = true;
         while (z3) {
             // Returns -1 after the last element; keys may come in any order.
-            int decodeElementIndex = beginStructure.f(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     z3 = false;
                     break;
                 case 0:
-                    j = beginStructure.j(serialDescriptor, 0);
+                    j = beginStructure.decodeLongElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    power = beginStructure.c(serialDescriptor, 1);
+                    power = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    d2 = beginStructure.e(serialDescriptor, 2);
+                    d2 = beginStructure.decodeDoubleElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
                     // Uses the nullable element reader, unlike room and set temperatures which
                     // must be numbers when present.
-                    d = (Double) beginStructure.l(serialDescriptor, 3, DoubleSerializer.INSTANCE, d);
+                    d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d);
                     mask |= 8;
                     break;
                 case 4:
-                    d3 = beginStructure.e(serialDescriptor, 4);
+                    d3 = beginStructure.decodeDoubleElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    operationMode = beginStructure.h(serialDescriptor, 5);
+                    operationMode = beginStructure.decodeIntElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    setFanSpeed = beginStructure.h(serialDescriptor, 6);
+                    setFanSpeed = beginStructure.decodeIntElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    vaneVertical = beginStructure.h(serialDescriptor, 7);
+                    vaneVertical = beginStructure.decodeIntElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    vaneHorizontal = beginStructure.h(serialDescriptor, 8);
+                    vaneHorizontal = beginStructure.decodeIntElement(serialDescriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    numberOfFanSpeeds = beginStructure.h(serialDescriptor, 9);
+                    numberOfFanSpeeds = beginStructure.decodeIntElement(serialDescriptor, 9);
                     mask |= 0x200;
                     break;
                 case 10:
-                    offline = beginStructure.c(serialDescriptor, 10);
+                    offline = beginStructure.decodeBooleanElement(serialDescriptor, 10);
                     mask |= 0x400;
                     break;
                 // An index above 10 has no field, so decoding fails rather than skipping it.
@@ -119,56 +121,56 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
             }
         }
         // Closes the structure before the object is built from the mask and values read.
-        beginStructure.q(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new DeviceState(mask, j, power, d2, d, d3, operationMode, setFanSpeed, vaneVertical, vaneHorizontal, numberOfFanSpeeds, offline);
     }
 
     // Fields equal to their defaults are skipped unless the format asks for defaults.
     @Override
-    public void serialize(b_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         DeviceState deviceState2 = (DeviceState) value;
         Intrinsics.checkNotNullParameter(deviceState2, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        b_2 beginStructure = encoder.d(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Written only when different from the default: id 0, power false, room temperature 0.0,
         // outdoor null.
-        if (beginStructure.w(serialDescriptor) || deviceState2.deviceId != 0L) {
-            beginStructure.m(serialDescriptor, 0, deviceState2.deviceId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || deviceState2.deviceId != 0L) {
+            beginStructure.encodeLongElement(serialDescriptor, 0, deviceState2.deviceId);
         }
-        if (beginStructure.w(serialDescriptor) || deviceState2.power) {
-            beginStructure.f(serialDescriptor, 1, deviceState2.power);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || deviceState2.power) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 1, deviceState2.power);
         }
-        if (beginStructure.w(serialDescriptor) || Double.compare(deviceState2.roomTemperature, 0.0d) != 0) {
-            beginStructure.h(serialDescriptor, 2, deviceState2.roomTemperature);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(deviceState2.roomTemperature, 0.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDescriptor, 2, deviceState2.roomTemperature);
         }
-        if (beginStructure.w(serialDescriptor) || deviceState2.outdoorTemperature != null) {
-            beginStructure.o(serialDescriptor, 3, DoubleSerializer.INSTANCE, deviceState2.outdoorTemperature);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || deviceState2.outdoorTemperature != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, deviceState2.outdoorTemperature);
         }
         // Set temperature defaults to 20.0, operation mode to 3, fan speed count to 5; other ints
         // default to 0 and offline to false.
-        if (beginStructure.w(serialDescriptor) || Double.compare(deviceState2.setTemperature, 20.0d) != 0) {
-            beginStructure.h(serialDescriptor, 4, deviceState2.setTemperature);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(deviceState2.setTemperature, 20.0d) != 0) {
+            beginStructure.encodeDoubleElement(serialDescriptor, 4, deviceState2.setTemperature);
         }
-        if (beginStructure.w(serialDescriptor) || deviceState2.operationMode != 3) {
-            beginStructure.k(5, deviceState2.operationMode, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || deviceState2.operationMode != 3) {
+            beginStructure.encodeIntElement(serialDescriptor, 5, deviceState2.operationMode);
         }
-        if (beginStructure.w(serialDescriptor) || deviceState2.setFanSpeed != 0) {
-            beginStructure.k(6, deviceState2.setFanSpeed, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || deviceState2.setFanSpeed != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 6, deviceState2.setFanSpeed);
         }
-        if (beginStructure.w(serialDescriptor) || deviceState2.vaneVertical != 0) {
-            beginStructure.k(7, deviceState2.vaneVertical, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || deviceState2.vaneVertical != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 7, deviceState2.vaneVertical);
         }
-        if (beginStructure.w(serialDescriptor) || deviceState2.vaneHorizontal != 0) {
-            beginStructure.k(8, deviceState2.vaneHorizontal, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || deviceState2.vaneHorizontal != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 8, deviceState2.vaneHorizontal);
         }
-        if (beginStructure.w(serialDescriptor) || deviceState2.numberOfFanSpeeds != 5) {
-            beginStructure.k(9, deviceState2.numberOfFanSpeeds, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || deviceState2.numberOfFanSpeeds != 5) {
+            beginStructure.encodeIntElement(serialDescriptor, 9, deviceState2.numberOfFanSpeeds);
         }
         // Offline is written only when true, as false is its default.
-        if (beginStructure.w(serialDescriptor) || deviceState2.offline) {
-            beginStructure.f(serialDescriptor, 10, deviceState2.offline);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || deviceState2.offline) {
+            beginStructure.encodeBooleanElement(serialDescriptor, 10, deviceState2.offline);
         }
-        beginStructure.t(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override

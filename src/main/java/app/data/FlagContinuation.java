@@ -1,6 +1,6 @@
 package app.data;
 
-import app.core.MelCloudClient;
+import app.crypto.DataHolder;
 
 /**
  * Resume point for a suspended flag call; the boolean slot keeps the flag across suspension.
@@ -10,9 +10,9 @@ public final class FlagContinuation extends Q1.c_2 {
     public Object result;
     public int label;
 
-    public final MelCloudClient this$0;
+    public final DataHolder this$0;
 
-    public FlagContinuation(MelCloudClient client, Q1.c_2 completion) {
+    public FlagContinuation(DataHolder client, Q1.c_2 completion) {
         super(completion);
         this.this$0 = client;
     }
@@ -23,6 +23,6 @@ public final class FlagContinuation extends Q1.c_2 {
         // Setting the sign bit tells the re-entered call to reuse this frame; the false argument
         // is ignored then.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.flagCall(false, this);
+        return this.this$0.setPower(false, this);
     }
 }

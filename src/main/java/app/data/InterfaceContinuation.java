@@ -1,18 +1,18 @@
 package app.data;
 
-import app.core.MelCloudClient;
+import app.crypto.DataHolder;
 
 /**
  * Resume point for a call that takes a block; the slot keeps that block across suspension.
  */
 public final class InterfaceContinuation extends Q1.c_2 {
-    public X1.e_2 L$1;
+    public functions.Function2 L$1;
     public Object result;
     public int label;
 
-    public final MelCloudClient this$0;
+    public final DataHolder this$0;
 
-    public InterfaceContinuation(MelCloudClient client, Q1.c_2 completion) {
+    public InterfaceContinuation(DataHolder client, Q1.c_2 completion) {
         super(completion);
         this.this$0 = client;
     }
@@ -23,6 +23,6 @@ public final class InterfaceContinuation extends Q1.c_2 {
         // Setting the sign bit tells the re-entered call to reuse this frame; the null block is
         // ignored then.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.callWithBlock(null, this);
+        return this.this$0.withContextKey(null, this);
     }
 }

@@ -16,21 +16,21 @@ public final class JsonSettings implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Variant 0 sets only flag c; every other variant value also sets e and a, so there is no
-        // error for unknown variants.
+        // Variant 0 sets only ignoreUnknownKeys; every other variant also sets prettyPrint and
+        // encodeDefaults, so there is no error for unknown variants.
         switch (variant) {
             case 0:
                 JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 // The builder is the receiver of the configuring lambda and must not be null.
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             default:
                 JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
-                jsonBuilder2.c = true;
-                jsonBuilder2.e = true;
-                jsonBuilder2.a = true;
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setPrettyPrint(true);
+                jsonBuilder2.setEncodeDefaults(true);
                 return Unit.INSTANCE;
         }
     }

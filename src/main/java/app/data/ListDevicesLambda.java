@@ -1,6 +1,6 @@
 package app.data;
 
-import core.ApiClient;
+import app.crypto.DataHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,26 +9,26 @@ import java.util.List;
 /**
  * A coroutine body that lists every device visible to the session across all buildings.
  */
-public final class ListDevicesLambda extends Q1.i_2 implements X1.e_2 {
+public final class ListDevicesLambda extends Q1.i_2 implements functions.Function2 {
 
     public final String contextKey;
 
-    public final ApiClient client;
+    public final DataHolder client;
 
-    public ListDevicesLambda(ApiClient client, String contextKey, O1.c_2 continuation) {
+    public ListDevicesLambda(DataHolder client, String contextKey, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.contextKey = contextKey;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        h2.u_2 coroutineScope = (h2.u_2) scope;
-        return ((ListDevicesLambda) k((O1.c_2) continuation, coroutineScope)).n(K1.o_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((ListDevicesLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(K1.o_2.a);
     }
 
     @Override
-    public final O1.c_2 k(O1.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
         return new ListDevicesLambda(this.client, this.contextKey, continuation);
     }
 
@@ -37,13 +37,13 @@ public final class ListDevicesLambda extends Q1.i_2 implements X1.e_2 {
         Iterable devices;
         a2.a_2.a0(result);
         f1.a_2 requestBuilder = new f1.a_2();
-        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/User/ListDevices");
+        requestBuilder.n(this.client.baseUrl + "User/ListDevices");
         requestBuilder.j("X-MitsContextKey", this.contextKey);
         requestBuilder.l("GET", null);
         x1.o_2 request = requestBuilder.e();
-        ApiClient apiClient = this.client;
-        String body = ApiClient.execute(apiClient, request);
-        v2.c_2 json = (v2.h_2) apiClient.json;
+        DataHolder apiClient = this.client;
+        String body = DataHolder.execute(apiClient, request);
+        v2.c_2 json = (v2.h_2) apiClient.secondary;
         json.getClass();
         // The response is a JSON array of buildings.
         List list = (List) json.a(new u2.b_2(Building.Companion.serializer()), body);

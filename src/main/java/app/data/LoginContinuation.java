@@ -1,17 +1,17 @@
 package app.data;
 
-import app.core.MelCloudClient;
+import app.crypto.DataHolder;
 
 /**
  * Coroutine body that logs in with the stored credentials and returns the context key from the
  * response.
  */
-public final class LoginContinuation extends Q1.i_2 implements X1.e_2 {
+public final class LoginContinuation extends Q1.i_2 implements functions.Function2 {
     public final String $userName;
     public final String $password;
-    public final MelCloudClient this$0;
+    public final DataHolder this$0;
 
-    public LoginContinuation(MelCloudClient client, String userName, String password, O1.c_2 completion) {
+    public LoginContinuation(DataHolder client, String userName, String password, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.this$0 = client;
         this.$userName = userName;
@@ -19,15 +19,15 @@ public final class LoginContinuation extends Q1.i_2 implements X1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        h2.u_2 coroutineScope = (h2.u_2) scope;
+    public final Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh copy bound to the given completion, then runs it from the start with a
         // unit result.
-        return ((LoginContinuation) k((O1.c_2) completion, coroutineScope)).n(K1.o_2.a);
+        return ((LoginContinuation) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(K1.o_2.a);
     }
 
     @Override
-    public final O1.c_2 k(O1.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
         String userName = this.$userName;
         String password = this.$password;
         return new LoginContinuation(this.this$0, userName, password, completion);
@@ -38,16 +38,16 @@ public final class LoginContinuation extends Q1.i_2 implements X1.e_2 {
         try {
             // Rethrows if the resumed result carries a failure, before any request is sent.
             a2.a_2.a0(result);
-            MelCloudClient client = this.this$0;
-            v2.c_2 json = client.json;
+            DataHolder client = this.this$0;
+            v2.c_2 json = (v2.c_2) client.secondary;
             LoginRequest loginRequest = new LoginRequest(this.$userName, this.$password);
             String body = json.b(LoginRequest.Companion.serializer(), loginRequest);
             f1.a_2 requestBuilder = new f1.a_2();
-            requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Login/ClientLogin");
-            requestBuilder.l("POST", y0.t_2.e(body, client.mediaType));
-            String responseBody = MelCloudClient.execute(client, requestBuilder.e());
+            requestBuilder.n(client.baseUrl + "Login/ClientLogin");
+            requestBuilder.l("POST", y0.t_2.e(body, (y2.c_2) client.primary));
+            String responseBody = DataHolder.execute(client, requestBuilder.e());
             LoginResponse response = (LoginResponse) json.a(LoginResponse.Companion.serializer(), responseBody);
-            if (response.error != null) {
+            if (response.errorId != null) {
                 // A reported error fails the login even when a context key is also present.
                 throw new LoginException(2131361810, null);
             }

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.core.MelCloudClient;
+import app.crypto.DataHolder;
 
 /**
  * Resume point for a suspended login; the two string slots keep the values that must survive
@@ -12,9 +12,9 @@ public final class ParamsContinuation extends Q1.c_2 {
     public Object result;
     public int label;
 
-    public final MelCloudClient this$0;
+    public final DataHolder this$0;
 
-    public ParamsContinuation(MelCloudClient client, Q1.c_2 completion) {
+    public ParamsContinuation(DataHolder client, Q1.c_2 completion) {
         super(completion);
         this.this$0 = client;
     }

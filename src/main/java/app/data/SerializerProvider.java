@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * Lazily supplies one value chosen by index; the index fixes which serializer or value c returns.
+ * Lazily supplies one value chosen by index; the index fixes which serializer or value invoke returns.
  */
-public final class SerializerProvider implements X1.a_2 {
+public final class SerializerProvider implements functions.Thunk {
     public final int index;
 
     public SerializerProvider(int index) {
@@ -19,7 +19,7 @@ public final class SerializerProvider implements X1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int i = this.index;
         Collection collection = null;
         // Indices 0 to 5 build list serializers; the owning class must pass the index matching its

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.core.MelCloudClient;
+import app.crypto.DataHolder;
 
 /**
  * Resume point for a suspended static call; it keeps the last result and re-enters the call.
@@ -9,9 +9,9 @@ public final class StaticCallContinuation extends Q1.c_2 {
     public Object result;
     public int label;
 
-    public final MelCloudClient this$0;
+    public final DataHolder this$0;
 
-    public StaticCallContinuation(MelCloudClient client, Q1.c_2 completion) {
+    public StaticCallContinuation(DataHolder client, Q1.c_2 completion) {
         super(completion);
         this.this$0 = client;
     }
@@ -22,6 +22,6 @@ public final class StaticCallContinuation extends Q1.c_2 {
         // Setting the sign bit tells the re-entered call to reuse this frame instead of making a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return MelCloudClient.staticCall(this.this$0, null, this);
+        return DataHolder.loadDevices(this.this$0, null, this);
     }
 }

@@ -22,39 +22,40 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     private fun toErrorText(e: Exception, defaultRes: Int): String = run {
         val ctx = getApplication<Application>()
         // Format the message resource with the payload when there is one.
-        if (e is LoginException && e.payload != null) ctx.getString(e.code, e.payload)
-        else if (e is LoginException) ctx.getString(e.code)
+        if (e is LoginException && e.errorType != null) ctx.getString(e.errorId, e.errorType)
+        else if (e is LoginException) ctx.getString(e.errorId)
         else ctx.getString(defaultRes)
     }
 
-    val repository = DataHolder(app)
+    @JvmField val repository = DataHolder(app)
 
-    val devicesState = mutableStateOf(repository.hasCredentials())
-    val itemsState  = mutableStateOf<List<AcDevice>>(emptyList())
-    val timeState   = mutableStateOf(0L)
-    val settingsState   = mutableStateOf(AcCapabilities())
-    val busyState       = mutableStateOf(false)
-    val errorState      = mutableStateOf<String?>(null)
-    val currentState = mutableStateOf<AcSnapshot?>(null)
-    val loadingState       = mutableStateOf(false)
-    val refreshingState    = mutableStateOf(false)
-    val updatedState       = mutableStateOf<Long?>(null)
-    val errorMessageState  = mutableStateOf<String?>(null)
+    @JvmField val devicesState = mutableStateOf(repository.hasCredentials())
+    @JvmField val itemsState  = mutableStateOf<List<AcDevice>>(emptyList())
+    @JvmField val timeState   = mutableStateOf(0L)
+    @JvmField val settingsState   = mutableStateOf(AcCapabilities())
+    @JvmField val busyState       = mutableStateOf(false)
+    @JvmField val errorState      = mutableStateOf<String?>(null)
+    @JvmField val currentState = mutableStateOf<AcSnapshot?>(null)
+    @JvmField val loadingState       = mutableStateOf(false)
+    @JvmField val refreshingState    = mutableStateOf(false)
+    @JvmField val updatedState       = mutableStateOf<Long?>(null)
+    @JvmField val errorMessageState  = mutableStateOf<String?>(null)
 
     private var updateJob: Job? = null
     private var pendingFlags = 0L
-    private var pollJob: Job? = null
-    private var lastUpdateTime = 0L
+    @JvmField var pollJob: Job? = null
+    @JvmField var lastUpdateTime = 0L
+    @JvmField var refreshJob: Job? = null
 
-    private fun currentDevice(): AcSnapshot? = currentState.value
-    private fun setCurrentDevice(h: AcSnapshot) { currentState.value = h }
+    fun currentDevice(): AcSnapshot? = currentState.value
+    fun setCurrentDevice(h: AcSnapshot?) { currentState.value = h }
 
     init {
         reload()
     }
 
     fun reload() {
-        val store = repository.store as DeviceStore
+        val store = repository.secondary as DeviceStore
         itemsState.value = store.loadDevices()
         timeState.value = store.selectedDevice()?.deviceId ?: 0L
         settingsState.value = store.selectedDevice()?.capabilities ?: AcCapabilities()
@@ -66,9 +67,11 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
             errorState.value = null
 
             try {
-                repository.signIn(server.trim(), code)
+                repository.login(server.trim(), code)
                 reload()
                 devicesState.value = true
+                refreshDevice()
+                start()
             } catch (e: Exception) {
                 errorState.value = toErrorText(e, R.string.login_error)
             } finally {
@@ -94,12 +97,12 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun refresh() {
-        viewModelScope.launch { refreshDevice() }
+        refreshJob = viewModelScope.launch { refreshDevice() }
     }
 
     private suspend fun refreshDevice() {
         try {
-            val fresh = repository.refreshSession()
+            val fresh = repository.refreshState()
             setCurrentDevice(fresh)
             reload()
             updatedState.value = System.currentTimeMillis()
@@ -114,7 +117,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
      * Flags from calls inside the 500 ms window are OR-ed together, and each call cancels the
      * pending job and restarts the delay, so a burst of changes goes out as one request.
      */
-    private fun scheduleUpdate(flags: Long) {
+    fun scheduleUpdate(flags: Long) {
         pendingFlags = pendingFlags or flags
         lastUpdateTime = System.currentTimeMillis()
         updateJob?.cancel()
@@ -131,7 +134,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
 
             loadingState.value = true
             try {
-                val result = repository.applyChanges(flagsToSend, device)
+                val result = repository.sendCommand(flagsToSend, device)
                 setCurrentDevice(result)
                 updatedState.value = System.currentTimeMillis()
                 errorMessageState.value = null
@@ -165,7 +168,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     fun togglePower() {
         val current = currentDevice() ?: return
         // Flip the state locally first; the server call follows after the debounce.
-        setCurrentDevice(current.copy(power = !current.power))
+        setCurrentDevice(AcSnapshot.copy(current, !current.power, 0.0, null, 0, 0, 2045))
         scheduleUpdate(1)
     }
 
@@ -178,7 +181,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
         // 31 and nothing is sent.
         val target = (current + delta).coerceIn(range.a, range.b)
         if (target != current) {
-            setCurrentDevice(d.copy(setTemperature = target))
+            setCurrentDevice(AcSnapshot.copy(d, false, target, null, 0, 0, 2031))
             scheduleUpdate(4)
         }
     }
@@ -186,7 +189,14 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     fun setLevel(level: Int) {
         val d = currentDevice() ?: return
         if (!d.power) return
-        setCurrentDevice(d.copy(fanSpeed = level))
+        setCurrentDevice(AcSnapshot.copy(d, false, 0.0, null, level, 0, 1983))
+        scheduleUpdate(8)
+    }
+
+    fun selectOption(position: Int) {
+        val d = currentDevice() ?: return
+        if (!d.power) return
+        setCurrentDevice(AcSnapshot.copy(d, false, 0.0, null, 0, position, 1535))
         scheduleUpdate(16)
     }
 }

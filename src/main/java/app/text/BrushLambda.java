@@ -12,7 +12,7 @@ import n0.O_2;
  * A callable holder whose single method c() picks its work by tag, so one class serves two call
  * sites.
  */
-public final class BrushLambda extends Y1.k_2 implements X1.a_2 {
+public final class BrushLambda extends Y1.k_2 implements functions.Thunk {
 
     public final int tag;
 
@@ -28,7 +28,7 @@ public final class BrushLambda extends Y1.k_2 implements X1.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (tag) {
             case 0:
                 return ((E_2) this.target).b(this.value);

@@ -2,7 +2,7 @@ package app.text
 
 import android.graphics.Typeface
 import android.view.ViewStructure
-import app.common.LinkedNode
+import app.crypto.DataHolder as LinkedNode
 import app.font.ResolvedTypeface
 import app.font.TypefaceFamily
 import app.font.TypefaceLookup
@@ -38,7 +38,7 @@ class TypefaceOrDimensCallback(
                     // Each tracked result is prepended, so trackedTypefaces lists the newest first
                     // and grows by one per unresolved call.
                     paragraph.trackedTypefaces = node
-                    node.value as Typeface
+                    node.secondary as Typeface
                 } else {
                     result.value as Typeface
                 }

@@ -3,8 +3,8 @@ package app.text2;
 import lambdas.DispatchLambda;
 
 import runtime.ComposeRuntime;
-import runtime.DerivedState;
-import runtime.MutableValueState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.text.TextDrawing;
 
@@ -23,8 +23,8 @@ import android.text.style.UpdateAppearance;
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
     public final ShaderBrushValue brush;
     public final float alpha;
-    public final MutableValueState center;
-    public final DerivedState shaderState;
+    public final MutableState center;
+    public final State shaderState;
 
     public ShaderTextStyle(ShaderBrushValue brush, float alpha) {
         this.brush = brush;

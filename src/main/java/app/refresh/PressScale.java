@@ -1,0 +1,34 @@
+package app.refresh;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+import base.Unit;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+/**
+ * graphicsLayer block of a pressable element: scales it in both directions by the press-scale state.
+ */
+public final class PressScale implements Function1 {
+    public final State scale;
+
+    /**
+     * The int argument is not stored.
+     */
+    public PressScale(int i, State scale) {
+        this.scale = scale;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope scope = (GraphicsLayerScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
+        float value = ((Number) this.scale.getValue()).floatValue();
+        scope.setScaleX(value);
+        scope.setScaleY(value);
+        return Unit.INSTANCE;
+    }
+}

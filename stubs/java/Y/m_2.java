@@ -1,0 +1,5 @@
+package Y;
+
+/** Stand-in for Compose's CanvasHolder under its obfuscated name (plain). */
+public final class m_2 {
+}

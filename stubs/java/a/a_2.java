@@ -1,0 +1,26 @@
+package a;
+
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/** Stand-in for Kotlin's lazy() and kotlinx.serialization's .nullable under their merged obfuscated name; hands on to them. */
+public final class a_2 {
+    public static K1.e_2 z(K1.f_2 mode, Function0 initializer) {
+        return new K1.e_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    }
+
+    public static q2.a_2 q(KSerializer serializer) {
+        return new u2.p_2(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    // The app's own conversion merged into this class: a listed device as the app stores it; a device
+    // without a name gets an empty one.
+    public static app.data.AcDevice N(app.data.DeviceListEntry entry) {
+        app.data.DeviceCaps caps = entry.device;
+        String name = entry.deviceName;
+        return new app.data.AcDevice(entry.deviceId, entry.buildingId, name == null ? "" : name, caps == null ? null : new app.data.AcCapabilities(caps.canHeat, caps.canCool, caps.canDry, caps.supportsAuto, caps.hasAutoFan, caps.numberOfFanSpeeds, caps.supportsVaneVertical, caps.supportsVaneHorizontal, caps.minTempHeat, caps.maxTempHeat, caps.minTempCoolDry, caps.maxTempCoolDry, caps.minTempAuto, caps.maxTempAuto));
+    }
+}

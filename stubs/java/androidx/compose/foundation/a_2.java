@@ -1,0 +1,35 @@
+package androidx.compose.foundation;
+
+import functions.Thunk;
+import graphics.BrushValue;
+import interaction.InteractionSource;
+import runtime.GroupComposer;
+import shape.CornerShape;
+import ui.Modifier;
+
+/**
+ * Stand-in for Compose foundation's rememberScrollState, scroll, background and clickable under obfuscated names.
+ * Nothing scrolls or is drawn here; only the clickable element carries something.
+ */
+public final class a_2 {
+    public static Object f(GroupComposer composer) {
+        return null;
+    }
+
+    public static Modifier g(Modifier modifier, Object scrollState, boolean vertical) {
+        return modifier;
+    }
+
+    public static Modifier b(Modifier modifier, long color, CornerShape shape) {
+        return modifier;
+    }
+
+    public static Modifier a(Modifier modifier, BrushValue brush) {
+        return modifier;
+    }
+
+    public static Modifier c(Modifier modifier, InteractionSource interactionSource, Object indication, boolean enabled,
+            Object role, Thunk onClick) {
+        return new Modifier(modifier, null, onClick, enabled);
+    }
+}

@@ -1,0 +1,5 @@
+package drawing;
+
+/** Stand-in for Compose's DrawStyle (a type only). */
+public abstract class PaintStyle {
+}

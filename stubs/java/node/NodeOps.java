@@ -1,0 +1,21 @@
+package node;
+
+import ui.Modifier;
+
+/**
+ * Stand-in for Compose UI's ComposeUiNode.Companion under its second name. There is no layout here, so only the
+ * modifier setter does something: a clickable modifier gives the node its click action and enabled flag.
+ */
+public final class NodeOps {
+    public static final NodeConstructor CONSTRUCTOR = UiNode::new;
+    public static final NodeSetter SET_MEASURE_POLICY = (node, value) -> { };
+    public static final NodeSetter SET_LOCALS = SET_MEASURE_POLICY;
+    public static final NodeSetter SET_KEY_HASH = SET_MEASURE_POLICY;
+    public static final NodeSetter SET_MODIFIER = (node, value) -> {
+        Modifier modifier = (Modifier) value;
+        Modifier clickable = modifier.clickable();
+        node.modifier = modifier;
+        node.onClick = clickable == null ? null : clickable.onClick;
+        node.enabled = clickable == null || clickable.enabled;
+    };
+}

@@ -1,0 +1,5 @@
+package support;
+
+/** Stand-in for Compose's PasswordVisualTransformation: a field given one shows its value masked. */
+public final class PasswordMask {
+}

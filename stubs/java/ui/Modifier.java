@@ -1,0 +1,34 @@
+package ui;
+
+import functions.Thunk;
+
+/**
+ * Stand-in for Compose's Modifier (the project also names it UiModifier and R.p_2): a chain of elements. There is no
+ * layout or drawing here, so only the clickable element carries something: its click action and enabled flag.
+ */
+public class Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
+    public final Thunk onClick;
+    public final boolean enabled;
+
+    protected Modifier() {
+        this(null, null, null, false);
+    }
+
+    public Modifier(Modifier outer, Modifier inner, Thunk onClick, boolean enabled) {
+        this.outer = outer;
+        this.inner = inner;
+        this.onClick = onClick;
+        this.enabled = enabled;
+    }
+
+    /** The clickable element of this chain, or null. */
+    public final Modifier clickable() {
+        if (onClick != null) {
+            return this;
+        }
+        Modifier found = outer == null ? null : outer.clickable();
+        return found != null || inner == null ? found : inner.clickable();
+    }
+}
