@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -59,6 +60,8 @@ public final class CloudServer implements HttpHandler {
     private final Map<Long, Unit> units = new LinkedHashMap<>();
     private String contextKey;
     private HttpServer http;
+    /** The EffectiveFlags of each SetAta received, in order. */
+    public final List<Long> setAtaFlags = new CopyOnWriteArrayList<>();
 
     public CloudServer(String email, String password) {
         this.email = email;
@@ -163,6 +166,7 @@ public final class CloudServer implements HttpHandler {
                 return;
             }
             long flags = JsonElementKt.getLong(JsonElementKt.getJsonPrimitive(set.get("EffectiveFlags")));
+            setAtaFlags.add(flags);
             if ((flags & 1) != 0) {
                 unit.power = JsonElementKt.getBoolean(JsonElementKt.getJsonPrimitive(set.get("Power")));
             }
