@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 
 /** Stand-in for okhttp's OkHttpClient under its obfuscated name; holds a real client built from the builder's timeouts. */
 public final class s_2 {
-    public final OkHttpClient client;
+    public OkHttpClient client;
     public final Dispatcher d = new Dispatcher();
 
     public s_2(r_2 builder) {

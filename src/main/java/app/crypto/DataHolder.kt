@@ -44,6 +44,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
 import n0.k0_2
 
 import o0.E0_2
@@ -58,8 +60,6 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     var primary: Any? = null
     @JvmField
     var secondary: Any? = null
-    @JvmField
-    var baseUrl: String? = null
 
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind
@@ -99,7 +99,15 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 builder.r = z2.b_2.b()
                 builder.s = z2.b_2.b()
                 tertiary = y2.s_2(builder)
-                baseUrl = System.getProperty("melcontrol.api.base", "https://app.melcloud.com/") + "Mitsubishi.Wifi.Client/"
+                // The API's address is a setting: melcontrol.api.base, when given, replaces the scheme, host and
+                // port of every request; the requests name the default address.
+                System.getProperty("melcontrol.api.base")?.toHttpUrl()?.let { base ->
+                    val http = tertiary as y2.s_2
+                    http.client = http.client.newBuilder().addInterceptor { chain ->
+                        val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
+                        chain.proceed(chain.request().newBuilder().url(url).build())
+                    }.build()
+                }
             }
             7 -> {
                 primary = AtomicReference<Any?>(N.k_2.a)

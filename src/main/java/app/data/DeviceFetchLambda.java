@@ -45,7 +45,7 @@ public final class DeviceFetchLambda extends Q1.i_2 implements functions.Functio
         apiClient.getClass();
         // The id and building are put in the query unescaped; they are numbers, so no escaping is
         // needed.
-        requestBuilder.n(apiClient.baseUrl + "Device/Get?id=" + this.deviceId + "&buildingID=" + this.buildingId);
+        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/Get?id=" + this.deviceId + "&buildingID=" + this.buildingId);
         requestBuilder.j("X-MitsContextKey", this.contextKey);
         requestBuilder.l("GET", null);
         x1.o_2 request = requestBuilder.e();

@@ -37,7 +37,7 @@ public final class ListDevicesLambda extends Q1.i_2 implements functions.Functio
         Iterable devices;
         a2.a_2.a0(result);
         f1.a_2 requestBuilder = new f1.a_2();
-        requestBuilder.n(this.client.baseUrl + "User/ListDevices");
+        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/User/ListDevices");
         requestBuilder.j("X-MitsContextKey", this.contextKey);
         requestBuilder.l("GET", null);
         x1.o_2 request = requestBuilder.e();

@@ -43,7 +43,7 @@ public final class LoginContinuation extends Q1.i_2 implements functions.Functio
             LoginRequest loginRequest = new LoginRequest(this.$userName, this.$password);
             String body = json.b(LoginRequest.Companion.serializer(), loginRequest);
             f1.a_2 requestBuilder = new f1.a_2();
-            requestBuilder.n(client.baseUrl + "Login/ClientLogin");
+            requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Login/ClientLogin");
             requestBuilder.l("POST", y0.t_2.e(body, (y2.c_2) client.primary));
             String responseBody = DataHolder.execute(client, requestBuilder.e());
             LoginResponse response = (LoginResponse) json.a(LoginResponse.Companion.serializer(), responseBody);

@@ -42,7 +42,7 @@ public final class SetAtaContinuation extends Q1.i_2 implements functions.Functi
         json.getClass();
         String body = json.b(SetAtaRequest.Companion.serializer(), request);
         f1.a_2 requestBuilder = new f1.a_2();
-        requestBuilder.n(client.baseUrl + "Device/SetAta");
+        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/SetAta");
         // Every call after login carries the context key in this header.
         requestBuilder.j("X-MitsContextKey", contextKey);
         requestBuilder.l("POST", y0.t_2.e(body, (y2.c_2) client.primary));

@@ -119,9 +119,15 @@ class RepositoryTest {
 
     @Test
     fun anHttpErrorFailsWithItsStringIdAndTheStatus() {
-        // Under another directory every request of the client is refused with 401.
-        System.setProperty("melcontrol.api.base", cloud.address() + "elsewhere/")
-        val e = loginFailure("secret")
-        assertEquals(listOf<Any?>(0x7f0a0011, 401), listOf(e.errorId, e.errorType))
+        // The stand-in answers 404 for a unit asked for under a building it is not in.
+        val repository = repository().signedIn()
+        val unit = repository.store().selectedDevice()!!
+        repository.store().saveDevices(listOf(AcDevice(unit.deviceId, 99, unit.name, unit.capabilities)))
+        try {
+            runBlocking { repository.refreshState() }
+        } catch (e: LoginException) {
+            return assertEquals(listOf<Any?>(0x7f0a0011, 404), listOf(e.errorId, e.errorType))
+        }
+        throw AssertionError("refresh succeeded")
     }
 }
