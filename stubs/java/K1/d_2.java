@@ -1,6 +1,6 @@
 package K1;
 
-/** Stand-in for kotlin.NoWhenBranchMatchedException under its obfuscated name (the name is shared, see data.md 1.9). */
+/** Stand-in for kotlin.NoWhenBranchMatchedException and Tink's TinkBugException, merged under one obfuscated name. */
 public final class d_2 extends kotlin.NoWhenBranchMatchedException {
     public d_2() {
     }

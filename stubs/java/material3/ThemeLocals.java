@@ -2,7 +2,6 @@ package material3;
 
 import app.actions.ColorPalette;
 import functions.Thunk;
-import tokens.ButtonColorTokens;
 
 /**
  * Stand-in for material3's LocalColorScheme (a local whose default, one theme per composition, this Thunk makes)
@@ -22,7 +21,7 @@ public final class ThemeLocals {
                 return ColorPalette.outline;
             case 19:
                 return ColorPalette.textSecondary;
-            case ButtonColorTokens.contentColor:
+            case 14:
                 return ColorPalette.background;
             default:
                 return ColorPalette.textPrimary;

@@ -1,12 +1,5 @@
 package o2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-
-/** Stand-in for kotlinx.coroutines' DefaultScheduler type under its obfuscated name; holds the real default dispatcher. */
+/** Stand-in for kotlinx.coroutines' DefaultScheduler type under its obfuscated name (a type only: the code only keeps it). */
 public final class d_2 {
-    public final CoroutineDispatcher dispatcher;
-
-    public d_2(CoroutineDispatcher dispatcher) {
-        this.dispatcher = dispatcher;
-    }
 }

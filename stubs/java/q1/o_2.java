@@ -6,11 +6,7 @@ import java.security.GeneralSecurityException;
 
 /** Stand-in for Tink's Util.getKeysetInfo under its obfuscated name; hands on to Tink (through a KeysetHandle of the keyset). */
 public final class o_2 {
-    public static Object a(C1.g0_2 keyset) {
-        try {
-            return CleartextKeysetHandle.fromKeyset(keyset.proto).getKeysetInfo();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
+    public static Object a(C1.g0_2 keyset) throws GeneralSecurityException {
+        return CleartextKeysetHandle.fromKeyset(keyset.proto).getKeysetInfo();
     }
 }

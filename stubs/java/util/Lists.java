@@ -1,11 +1,10 @@
 package util;
 
-import java.util.Arrays;
 import java.util.List;
 
-/** Stand-in for Kotlin's listOf(vararg); common.CommonUtils.listOf hands on to it. */
+/** Stand-in for Kotlin's listOf(vararg); hands on to it. common.CommonUtils.listOf hands on here. */
 public final class Lists {
     public static List of(Object... items) {
-        return Arrays.asList(items);
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 }

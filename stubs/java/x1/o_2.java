@@ -11,7 +11,7 @@ import java.security.GeneralSecurityException;
 import okhttp3.Request;
 
 /**
- * Stand-in for okhttp's Request and Tink's ProtoKeySerialization under one obfuscated name (see data.md 1.9); holds
+ * Stand-in for okhttp's Request and Tink's ProtoKeySerialization under one obfuscated name; holds
  * the real request or the real serialization.
  */
 public final class o_2 {

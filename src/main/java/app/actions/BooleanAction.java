@@ -1,7 +1,7 @@
 package app.actions;
 
 /**
- * Composable wrapper that passes the text, flag and callback to ActionButton with changed flags of
+ * Composable wrapper that passes the text, flag and callback to drawSymbolButton with changed flags of
  * 7.
  */
 public final class BooleanAction implements functions.Function2 {

@@ -1,7 +1,8 @@
 package app.actions;
 
 /**
- * kind 0 renders PowerIcon, any other kind LogoutIcon; the first constructor int is ignored.
+ * kind 0 renders drawChipLabel (the power icon), any other kind drawLargeSpacer (the logout icon);
+ * the first constructor int is ignored.
  */
 public final class IconAction implements functions.Function2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class IconAction implements functions.Function2 {
                 ThermostatScreensKt.drawChipLabel(this.color, composer, changed);
                 break;
             default:
-                // LogoutIcon gets changed flags of 7, unlike PowerIcon's 1.
+                // drawLargeSpacer gets changed flags of 7, unlike drawChipLabel's 1.
                 int changedAll = F.b_2.v(7);
                 ThermostatScreensKt.drawLargeSpacer(this.color, composer, changedAll);
                 break;

@@ -1,7 +1,7 @@
 package app.actions;
 
 /**
- * Composable wrapper that renders StatusRow; the id may be null, and the int argument is ignored.
+ * Composable wrapper that renders drawLastUpdated; the id may be null, and the int argument is ignored.
  */
 public final class LongAction implements functions.Function2 {
     public final Long id;

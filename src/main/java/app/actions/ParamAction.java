@@ -3,7 +3,7 @@ package app.actions;
 import ui.Modifier;
 
 /**
- * Composable wrapper that forwards its captured arguments to OptionChip.
+ * Composable wrapper that forwards its captured arguments to drawOptionButton.
  */
 public final class ParamAction implements functions.Function2 {
     public final Modifier color;

@@ -127,7 +127,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
 
             // With no snapshot the job ends here, and the flags stay pending for a later call.
             val device = currentDevice() ?: return@launch
-            // Copy and clear before the request, so changes made while applyChanges runs collect
+            // Copy and clear before the request, so changes made while sendCommand runs collect
             // for the next send.
             val flagsToSend = pendingFlags
             pendingFlags = 0

@@ -9,7 +9,7 @@ import l0.t_2;
 import n0.O_2;
 
 /**
- * A callable holder whose single method c() picks its work by tag, so one class serves two call
+ * A callable holder whose single method invoke() picks its work by tag, so one class serves two call
  * sites.
  */
 public final class BrushLambda extends Y1.k_2 implements functions.Thunk {
