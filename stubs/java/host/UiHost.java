@@ -17,8 +17,8 @@ import runtime.GroupComposer;
  * Stand-in for an activity's setContent and the Compose view behind it: a View holding the composition of a plain
  * renderer. It composes the whole tree from its root after each input and, posted to the main looper, after each
  * snapshot write. It shows the tree as plain text: one line per text, button and field, "[label]" for a clickable
- * (" (disabled)" when disabled), "label: value" for a field, "(dialog)" before a dialog's lines. While a dialog
- * shows, clicks and typing go to it.
+ * (then " (fill #AARRGGBB)" when its background gives one, " (disabled)" when disabled), "label: value" for a field,
+ * "(dialog)" before a dialog's lines. While a dialog shows, clicks and typing go to it.
  */
 public final class UiHost extends View {
     private final GroupComposer composer;
@@ -79,7 +79,9 @@ public final class UiHost extends View {
             out.append(textOf(node)).append(": ")
                     .append(node.password ? "\u2022".repeat(node.value.length()) : node.value).append('\n');
         } else if (node.onClick != null) {
-            out.append('[').append(textOf(node)).append(']').append(node.enabled ? "" : " (disabled)").append('\n');
+            out.append('[').append(textOf(node)).append(']')
+                    .append(node.fill == null ? "" : String.format(" (fill #%08X)", node.fill >>> 32))
+                    .append(node.enabled ? "" : " (disabled)").append('\n');
         } else {
             if (node.dialog) {
                 out.append("(dialog)\n");
@@ -100,7 +102,14 @@ public final class UiHost extends View {
 
     /** Clicks the clickable that shows this text; a disabled one ignores the click. */
     public void click(String text) {
-        UiNode node = find(n -> n.onClick != null && text.equals(textOf(n)), text);
+        click(text, 1);
+    }
+
+    /** Clicks the n-th clickable (from 1, in screen order) that shows this text. */
+    public void click(String text, int n) {
+        int[] seen = {0};
+        UiNode node = find(c -> c.onClick != null && text.equals(textOf(c)) && ++seen[0] == n,
+                n > 1 ? text + "#" + n : text);
         if (node.enabled) {
             node.onClick.invoke();
         }

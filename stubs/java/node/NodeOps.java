@@ -4,7 +4,8 @@ import ui.Modifier;
 
 /**
  * Stand-in for Compose UI's ComposeUiNode.Companion under its second name. There is no layout here, so only the
- * modifier setter does something: a clickable modifier gives the node its click action and enabled flag.
+ * modifier setter does something: a clickable modifier gives the node its click action and enabled flag, a
+ * background its fill.
  */
 public final class NodeOps {
     public static final NodeConstructor CONSTRUCTOR = UiNode::new;
@@ -17,5 +18,6 @@ public final class NodeOps {
         node.modifier = modifier;
         node.onClick = clickable == null ? null : clickable.onClick;
         node.enabled = clickable == null || clickable.enabled;
+        node.fill = modifier.fill();
     };
 }

@@ -19,6 +19,8 @@ public final class UiNode {
     /** A button, or a node whose modifier is clickable. */
     public Thunk onClick;
     public boolean enabled;
+    /** The fill colour that a background modifier gives the node, or null. */
+    public Long fill;
     /** A text field; its label is the text of its children. */
     public String value;
     public Function1 onValueChange;

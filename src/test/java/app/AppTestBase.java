@@ -50,6 +50,11 @@ public abstract class AppTestBase {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        open();
+    }
+
+    /** Launches MainActivity in the app as it stands. */
+    void open() {
         activity = Robolectric.buildActivity(MainActivity.class).setup();
         screen = (UiHost) ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0);
     }

@@ -32,11 +32,11 @@ public class DeviceScreenTest extends AppTestBase {
         assertTrue(text().contains("Set to\n31.0\n"));
         awaitServer(u -> u.setTemperature == 31.0, "31.0 at the server");
         screen.click("Fan");
-        assertTrue(text().contains("[−] (disabled)\n[+] (disabled)"));
+        assertTrue(text().contains("[−] (fill #FF26211D) (disabled)\n[+] (fill #FF26211D) (disabled)"));
         screen.click("Cool");
-        assertTrue(text().contains("[−]\n[+]\n"));
+        assertTrue(text().contains("[−] (fill #FF26211D)\n[+] (fill #FF26211D)\n"));
         screen.click("");
-        assertTrue(text().contains("[−] (disabled)\n[+] (disabled)"));
+        assertTrue(text().contains("[−] (fill #FF26211D) (disabled)\n[+] (fill #FF26211D) (disabled)"));
     }
 
     @Test
@@ -44,8 +44,10 @@ public class DeviceScreenTest extends AppTestBase {
         unit.operationMode = 2; // HEAT: 10 to 31
         unit.setTemperature = 12;
         startSignedIn();
+        assertTrue(text().contains("[Heat] (fill #29FF7A45)\n[Cool] (fill #FF26211D)\n"));
         screen.click("Cool");
         assertTrue(text().contains("Set to\n16.0\n"));
+        assertTrue(text().contains("[Heat] (fill #FF26211D)\n[Cool] (fill #293FC7E6)\n"));
         awaitServer(u -> u.operationMode == 3 && u.setTemperature == 16.0, "COOL at 16.0 at the server");
     }
 

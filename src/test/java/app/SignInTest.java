@@ -28,13 +28,23 @@ public class SignInTest extends AppTestBase {
     }
 
     @Test
+    public void reopenedAppShowsTheDeviceScreenWithoutSigningIn() throws Exception {
+        startSignedIn();
+        activity.pause().stop().destroy();
+        idleFor(60_000); // reopened a minute later
+        open();
+        await("Set to");
+        assertTrue(text().startsWith("Living room\n"));
+    }
+
+    @Test
     public void rightPasswordShowsTheDeviceScreen() throws Exception {
         startSignedIn();
         assertEquals("""
                 Living room
                 Updated just now
-                [Living room]
-                [Bedroom]
+                [Living room] (fill #293FC7E6)
+                [Bedroom] (fill #FF1E1A17)
                 Room
                 21.5°
                 Outdoor
@@ -44,31 +54,31 @@ public class SignInTest extends AppTestBase {
                 Set to
                 22.0
                 °
-                [−]
-                [+]
+                [−] (fill #FF26211D)
+                [+] (fill #FF26211D)
                 Mode
-                [Heat]
-                [Cool]
-                [Dry]
-                [Fan]
+                [Heat] (fill #FF26211D)
+                [Cool] (fill #293FC7E6)
+                [Dry] (fill #FF26211D)
+                [Fan] (fill #FF26211D)
                 Fan speed
-                [Auto]
-                [1]
-                [2]
-                [3]
-                [4]
-                [5]
+                [Auto] (fill #293FC7E6)
+                [1] (fill #FF26211D)
+                [2] (fill #FF26211D)
+                [3] (fill #FF26211D)
+                [4] (fill #FF26211D)
+                [5] (fill #FF26211D)
                 Air direction
-                [Auto]
-                [1]
-                [2]
-                [3]
-                [4]
-                [5]
+                [Auto] (fill #293FC7E6)
+                [1] (fill #FF26211D)
+                [2] (fill #FF26211D)
+                [3] (fill #FF26211D)
+                [4] (fill #FF26211D)
+                [5] (fill #FF26211D)
                 1 = top, 5 = bottom
-                [Swing]
+                [Swing] (fill #FF26211D)
                 Changes are sent automatically
-                [Sign out]
+                [Sign out] (fill #FF1E1A17)
                 """, text());
     }
 }

@@ -1,6 +1,6 @@
 package app.data;
 
-import util.HashCombiner;
+import app.core.HashUtil;
 
 /**
  * Capability limits of a device; each field has a default that the serializer uses to skip
@@ -98,13 +98,13 @@ public final class DeviceCaps {
     public int hashCode() {
         // Fields fold in declaration order with multiplier 31; keep this order consistent with
         // equals.
-        int h = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(Boolean.hashCode(this.canHeat) * 31, 31, this.canCool), 31, this.canDry), 31, this.supportsAuto), 31, this.hasAutoFan);
-        int h1 = HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineInt(this.numberOfFanSpeeds, h, 31), 31, this.supportsVaneVertical), 31, this.supportsVaneHorizontal);
-        int c = HashCombiner.combineDouble(this.minTempHeat, h1, 31);
-        int c1 = HashCombiner.combineDouble(this.maxTempHeat, c, 31);
-        int c2 = HashCombiner.combineDouble(this.minTempCoolDry, c1, 31);
-        int c3 = HashCombiner.combineDouble(this.maxTempCoolDry, c2, 31);
-        int c4 = HashCombiner.combineDouble(this.minTempAuto, c3, 31);
+        int h = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixBoolean(Boolean.hashCode(this.canHeat) * 31, 31, this.canCool), 31, this.canDry), 31, this.supportsAuto), 31, this.hasAutoFan);
+        int h1 = HashUtil.mixBoolean(HashUtil.mixBoolean(HashUtil.mixInt(this.numberOfFanSpeeds, h, 31), 31, this.supportsVaneVertical), 31, this.supportsVaneHorizontal);
+        int c = HashUtil.mixDouble(this.minTempHeat, h1, 31);
+        int c1 = HashUtil.mixDouble(this.maxTempHeat, c, 31);
+        int c2 = HashUtil.mixDouble(this.minTempCoolDry, c1, 31);
+        int c3 = HashUtil.mixDouble(this.maxTempCoolDry, c2, 31);
+        int c4 = HashUtil.mixDouble(this.minTempAuto, c3, 31);
         // The last field is added without another multiply, as the final step of the 31-chain.
         return Double.hashCode(this.maxTempAuto) + c4;
     }

@@ -1,7 +1,7 @@
 package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.HashCombiner;
+import app.core.HashUtil;
 
 /**
  * One device in a list: id, name, owning building and its optional capabilities.
@@ -49,7 +49,7 @@ public final class DeviceListEntry {
         // Nulls add 0 before the next multiply by 31, so a null name still shifts the following
         // fields.
         int i1 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        int combineInt = HashCombiner.combineInt(this.buildingId, i1, 31);
+        int combineInt = HashUtil.mixInt(this.buildingId, i1, 31);
         DeviceCaps deviceCaps = this.device;
         return combineInt + (deviceCaps != null ? deviceCaps.hashCode() : 0);
     }

@@ -1,6 +1,6 @@
 package app.data;
 
-import core.Hashing;
+import app.core.HashUtil;
 
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
@@ -75,8 +75,8 @@ public final class LoginRequest {
         // Each field is folded in with a factor of 31 in declaration order; a null captcha adds 0.
         int result = this.email.hashCode() * 31;
         int withPassword = (this.password.hashCode() + result) * 31;
-        int withLanguage = Hashing.addInt(this.language, withPassword, 31);
-        int withPersist = Hashing.addBoolean((this.appVersion.hashCode() + withLanguage) * 31, 31, this.persist);
+        int withLanguage = HashUtil.mixInt(this.language, withPassword, 31);
+        int withPersist = HashUtil.mixBoolean((this.appVersion.hashCode() + withLanguage) * 31, 31, this.persist);
         String str = this.captchaResponse;
         return withPersist + (str == null ? 0 : str.hashCode());
     }

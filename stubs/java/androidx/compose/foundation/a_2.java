@@ -9,7 +9,7 @@ import ui.Modifier;
 
 /**
  * Stand-in for Compose foundation's rememberScrollState, scroll, background and clickable under obfuscated names.
- * Nothing scrolls or is drawn here; only the clickable element carries something.
+ * Nothing scrolls or is drawn here; the clickable element carries its action, the background its fill colour.
  */
 public final class a_2 {
     public static Object f(GroupComposer composer) {
@@ -21,7 +21,7 @@ public final class a_2 {
     }
 
     public static Modifier b(Modifier modifier, long color, CornerShape shape) {
-        return modifier;
+        return new Modifier(modifier, null, null, false, color);
     }
 
     public static Modifier a(Modifier modifier, BrushValue brush) {
