@@ -86,6 +86,21 @@ public class DeviceScreenTest extends AppTestBase {
     }
 
     @Test
+    public void changeWhileASendRunsGoesOutWithIt() throws Exception {
+        startSignedIn();
+        cloud.expireKey(); // the send has a log-in to do after its first answer
+        synchronized (cloud) { // the server takes no request until the block ends
+            screen.click("+");
+            idleFor(500); // the send starts and waits for the server
+            screen.click("3");
+        }
+        awaitServer(u -> u.setFanSpeed == 3, "fan 3 at the server");
+        assertEquals(22.5, server().setTemperature, 0);
+        assertEquals(List.of(4L | 8L), cloud.setAtaFlags);
+        assertFalse(text().contains("Could not send"));
+    }
+
+    @Test
     public void chipSelectsTheOtherUnit() throws Exception {
         startSignedIn();
         screen.click("Bedroom");

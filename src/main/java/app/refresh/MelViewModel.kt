@@ -12,6 +12,7 @@ import app.data.LoginException
 import app.storage.DeviceStore
 import app.widget.WidgetUpdater
 import com.melcontrol.app.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -127,10 +128,9 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
 
             // With no snapshot the job ends here, and the flags stay pending for a later call.
             val device = currentDevice() ?: return@launch
-            // Copy and clear before the request, so changes made while sendCommand runs collect
-            // for the next send.
+            // The flags stay pending until the request ends: a change made while sendCommand runs
+            // cancels this job, and the next send carries them with its own.
             val flagsToSend = pendingFlags
-            pendingFlags = 0
 
             loadingState.value = true
             try {
@@ -140,10 +140,13 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
                 errorMessageState.value = null
                 lastUpdateTime = System.currentTimeMillis()
                 WidgetUpdater.update(getApplication<Application>(), null)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 errorMessageState.value = toErrorText(e, R.string.update_error)
             } finally {
                 loadingState.value = false
+                if (isActive) pendingFlags = pendingFlags and flagsToSend.inv()
             }
         }
     }
