@@ -1,7 +1,9 @@
 package A;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for merged Compose lambdas (a Function0) under their obfuscated name (plain: c(), its invoke, does nothing). */
-public final class a_2 implements functions.Thunk {
+public final class a_2 implements Function0 {
     public a_2(int kind, Object target) {
     }
 

@@ -1,7 +1,7 @@
 package animation;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import runtime.ComposeRuntime;
 import runtime.GroupComposer;
 
 /**
@@ -23,6 +23,6 @@ public final class AnimationSpecs {
 
     public static State animateInfinite(Object transition, float target, Object spec, GroupComposer composer,
             int changed, int defaults) {
-        return ComposeRuntime.mutableStateOf(0.0F);
+        return SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

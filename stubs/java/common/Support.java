@@ -3,9 +3,9 @@ package common;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.actions.ScreenInvokeLambda;
-import functions.Function1;
-import functions.Thunk;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import runtime.ComposeHelpers;
 import runtime.GroupComposer;
 import runtime.RestartScope;
@@ -29,7 +29,7 @@ public final class Support {
         ComposeHelpers.disposableEffect(composer, owner, () -> {
             LifecycleEventObserver observer = (source, event) -> onEvent.invoke(event);
             owner.getLifecycle().addObserver(observer);
-            return (Thunk) () -> {
+            return (Function0) () -> {
                 owner.getLifecycle().removeObserver(observer);
                 return Unit.INSTANCE;
             };

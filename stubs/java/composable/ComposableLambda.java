@@ -8,7 +8,7 @@ import runtime.GroupComposer;
  * Stand-in for Compose's ComposableLambdaImpl: a composable lambda, (composer, changed) or (scope, composer, changed),
  * run in a group of its own key.
  */
-public final class ComposableLambda implements functions.Function2, functions.Function3 {
+public final class ComposableLambda implements Function2, Function3 {
     private final int key;
     private final Object block;
 

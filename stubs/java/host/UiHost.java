@@ -6,10 +6,10 @@ import android.os.Looper;
 import android.view.View;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
-import functions.Function2;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import runtime.GroupComposer;
 

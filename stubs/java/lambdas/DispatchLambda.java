@@ -1,14 +1,14 @@
 package lambdas;
 
 import app.text2.ShaderTextStyle;
-import functions.Thunk;
 import geometry.SizeValue;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for a merged lambda class of Compose ui-text under a readable name; kind 9, the only one the code makes,
  * is ShaderBrushSpan's derived shader: none while the span's size is unspecified or empty, else the brush's shader.
  */
-public final class DispatchLambda implements Thunk {
+public final class DispatchLambda implements Function0 {
     public final Object target;
 
     public DispatchLambda(int kind, Object target) {

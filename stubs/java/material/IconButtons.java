@@ -1,7 +1,7 @@
 package material;
 
 import composable.ComposableLambda;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import material3.Buttons;
 import runtime.GroupComposer;
 import ui.Modifier;
@@ -11,7 +11,7 @@ import ui.Modifier;
  * The call passes no defaults mask, so the boolean slot is not read as "enabled": the button is enabled.
  */
 public final class IconButtons {
-    public static void iconButton(Thunk onClick, Modifier modifier, boolean flag, Object shape, Object colors,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean flag, Object shape, Object colors,
             Object contentPadding, ComposableLambda content, GroupComposer composer, int changed) {
         Buttons.button(onClick, modifier, true, null, null, null, null, content, composer, changed, 0);
     }

@@ -1,7 +1,7 @@
 package material3;
 
 import composable.ComposableLambda;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 import layouts.RowContentScope;
 import node.UiNode;
 import runtime.GroupComposer;
@@ -10,7 +10,7 @@ import ui.Modifier;
 
 /** Stand-in for material3's Button and AlertDialog: nodes holding the click action and the composed content. */
 public final class Buttons {
-    public static void button(Thunk onClick, Modifier modifier, boolean enabled, CornerShape shape, ContentColors colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, CornerShape shape, ContentColors colors,
             Object elevation, Object border, ComposableLambda content, GroupComposer composer, int changed,
             int defaults) {
         UiNode node = composer.startNode();
@@ -21,7 +21,7 @@ public final class Buttons {
     }
 
     // the dialog's content in the order it shows: icon, title, text, then the dismiss and confirm buttons
-    public static void alertDialog(Thunk onDismissRequest, ComposableLambda confirmButton, Modifier modifier,
+    public static void alertDialog(Function0 onDismissRequest, ComposableLambda confirmButton, Modifier modifier,
             ComposableLambda dismissButton, ComposableLambda icon, ComposableLambda title, ComposableLambda text,
             long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation,
             Object properties, GroupComposer composer, int changed) {

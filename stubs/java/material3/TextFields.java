@@ -1,7 +1,7 @@
 package material3;
 
 import composable.ComposableLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import node.UiNode;
 import runtime.GroupComposer;
 import support.PasswordMask;

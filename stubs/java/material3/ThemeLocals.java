@@ -1,14 +1,14 @@
 package material3;
 
 import app.actions.ColorPalette;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for material3's LocalColorScheme (a local whose default, one theme per composition, this Thunk makes)
+ * Stand-in for material3's LocalColorScheme (a local whose default, one theme per composition, this Function0 makes)
  * and ColorScheme.fromToken. The theme's colours are fixed: the palette's roles.
  */
 public final class ThemeLocals {
-    public static final Thunk LocalTheme = ThemeCache::new;
+    public static final Function0 LocalTheme = ThemeCache::new;
 
     // tokens: 26 primary, 2 error, 24 outline, 19 on-surface-variant, 18 on-surface, 14 on-primary
     public static long resolve(ThemeCache scheme, int token) {

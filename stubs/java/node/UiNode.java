@@ -1,10 +1,10 @@
 package node;
 
 import drawing.DrawTarget;
-import functions.Function1;
-import functions.Thunk;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import ui.Modifier;
 
 /** Stand-in for Compose UI's layout node (ComposeUiNode): what a reader of the plain renderer needs of a node. */
@@ -17,7 +17,7 @@ public final class UiNode {
     /** A text; a progress indicator shows "(progress)". */
     public String text;
     /** A button, or a node whose modifier is clickable. */
-    public Thunk onClick;
+    public Function0 onClick;
     public boolean enabled;
     /** The fill colour that a background modifier gives the node, or null. */
     public Long fill;
@@ -26,7 +26,7 @@ public final class UiNode {
     public Function1 onValueChange;
     public boolean password;
     /** A pull-to-refresh box. */
-    public Thunk onRefresh;
+    public Function0 onRefresh;
     public boolean dialog;
     /** A canvas: the calls its draw lambda made. */
     public DrawTarget drawing;

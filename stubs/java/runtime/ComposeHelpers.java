@@ -1,26 +1,21 @@
 package runtime;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RememberObserver;
-import functions.Function2;
-import functions.Thunk;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import node.NodeSetter;
 
-/** Stand-in for Compose's Updater.set, mutableStateOf, LaunchedEffect and DisposableEffect. */
+/** Stand-in for Compose's Updater.set, LaunchedEffect and DisposableEffect. */
 public final class ComposeHelpers {
     public static void setNodeValue(GroupComposer composer, NodeSetter setter, Object value) {
         setter.set(composer.node, value);
-    }
-
-    public static MutableState mutableStateOf(Object value) {
-        return ComposeRuntime.mutableStateOf(value);
     }
 
     /** LaunchedEffect(key): the block runs on the main thread while the effect stays in the composition. */
@@ -28,15 +23,15 @@ public final class ComposeHelpers {
         disposableEffect(composer, key, () -> {
             Job job = BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, block);
-            return (Thunk) () -> {
+            return (Function0) () -> {
                 job.cancel((CancellationException) null);
                 return Unit.INSTANCE;
             };
         });
     }
 
-    /** DisposableEffect(key): start runs when remembered or the key changes; the Thunk it answers runs when forgotten. */
-    public static void disposableEffect(GroupComposer composer, Object key, Thunk start) {
+    /** DisposableEffect(key): start runs when remembered or the key changes; the Function0 it answers runs when forgotten. */
+    public static void disposableEffect(GroupComposer composer, Object key, Function0 start) {
         boolean keyChanged = composer.changed(key);
         if (composer.rememberedValue() == Composers.EMPTY || keyChanged) {
             composer.updateRememberedValue(new Effect(start));
@@ -44,16 +39,16 @@ public final class ComposeHelpers {
     }
 
     private static final class Effect implements RememberObserver {
-        private final Thunk start;
-        private Thunk stop;
+        private final Function0 start;
+        private Function0 stop;
 
-        Effect(Thunk start) {
+        Effect(Function0 start) {
             this.start = start;
         }
 
         @Override
         public void onRemembered() {
-            stop = (Thunk) start.invoke();
+            stop = (Function0) start.invoke();
         }
 
         @Override

@@ -2,14 +2,14 @@ package runtime;
 
 import android.content.Context;
 import androidx.compose.runtime.RememberObserver;
-import functions.Function2;
-import functions.Thunk;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeFactory;
 import node.NodeOps;
 import node.UiNode;
@@ -238,9 +238,9 @@ public final class GroupComposer {
 
     /**
      * The value of a composition local. The host gives LOCAL_CONTEXT and LOCAL_CONFIGURATION; any other local is a
-     * Thunk that makes its default value (the theme, the selection colours), made once per composition.
+     * Function0 that makes its default value (the theme, the selection colours), made once per composition.
      */
     public Object consume(Object local) {
-        return locals.computeIfAbsent(local, key -> ((Thunk) key).invoke());
+        return locals.computeIfAbsent(local, key -> ((Function0) key).invoke());
     }
 }

@@ -1,6 +1,6 @@
 package runtime;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose's ScopeUpdateScope: the host recomposes from the root, so the restart block is only kept. */
 public class RestartScope {

@@ -1,8 +1,8 @@
 package selection;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-/** Stand-in for Compose's LocalTextSelectionColors: a local whose default is made by this Thunk. */
+/** Stand-in for Compose's LocalTextSelectionColors: a local whose default is made by this Function0. */
 public final class SelectionColorsLocal {
-    public static final Thunk LOCAL = SelectionColors::new;
+    public static final Function0 LOCAL = SelectionColors::new;
 }

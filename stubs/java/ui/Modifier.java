@@ -1,6 +1,6 @@
 package ui;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for Compose's Modifier (the project also names it UiModifier and R.p_2): a chain of elements. There is no
@@ -10,7 +10,7 @@ import functions.Thunk;
 public class Modifier {
     public final Modifier outer;
     public final Modifier inner;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final Long fill;
 
@@ -18,11 +18,11 @@ public class Modifier {
         this(null, null, null, false);
     }
 
-    public Modifier(Modifier outer, Modifier inner, Thunk onClick, boolean enabled) {
+    public Modifier(Modifier outer, Modifier inner, Function0 onClick, boolean enabled) {
         this(outer, inner, onClick, enabled, null);
     }
 
-    public Modifier(Modifier outer, Modifier inner, Thunk onClick, boolean enabled, Long fill) {
+    public Modifier(Modifier outer, Modifier inner, Function0 onClick, boolean enabled, Long fill) {
         this.outer = outer;
         this.inner = inner;
         this.onClick = onClick;

@@ -2,7 +2,7 @@ package util;
 
 import android.content.res.Resources;
 import drawing.DrawTarget;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.GroupComposer;
 import ui.Modifier;
 

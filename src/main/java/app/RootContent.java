@@ -6,12 +6,12 @@ import androidx.lifecycle.LifecycleOwner;
 import app.actions.ThermostatScreensKt;
 import app.refresh.MelViewModel;
 
-import base.Unit;
+import kotlin.Unit;
 
 import common.Support;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.GroupComposer;
 

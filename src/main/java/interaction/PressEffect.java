@@ -2,9 +2,9 @@ package interaction;
 
 import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LaunchedEffect block of the pressable modifier, meant to set pressed while the interaction source

@@ -1,10 +1,14 @@
 package app.actions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drawing lambda for a Canvas; kind 0 draws a power symbol, any other kind draws the logout
  * outline with an arrow.
  */
-public final class CanvasDrawer implements functions.Function1 {
+public final class CanvasDrawer implements Function1 {
     public final long color;
 
     public CanvasDrawer(long color, int i) {
@@ -19,7 +23,7 @@ public final class CanvasDrawer implements functions.Function1 {
         switch (this.kind) {
             case 0: {
                 a0.d_2 scope = (a0.d_2) obj;
-                Y1.j_2.e(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float stroke = scope.t(2.3f);
                 // The size packs width in the high 32 bits and height in the low 32 bits as float
                 // bits; the inset is 16% of the width.
@@ -40,7 +44,7 @@ public final class CanvasDrawer implements functions.Function1 {
             }
             default: {
                 a0.d_2 scope = (a0.d_2) obj;
-                Y1.j_2.e(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float width = Float.intBitsToFloat((int) (scope.c() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.c() & 4294967295L));
                 float stroke = scope.t(1.6f);
@@ -60,6 +64,6 @@ public final class CanvasDrawer implements functions.Function1 {
                 break;
             }
         }
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

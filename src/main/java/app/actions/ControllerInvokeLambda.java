@@ -1,14 +1,15 @@
 package app.actions;
 
-import runtime.GroupComposer;
-import runtime.ComposeRuntime;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
+import runtime.GroupComposer;
+
+import kotlin.Unit;
 
 import ui.Modifier;
 
-import functions.Function2;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable restart lambda: kind 0 redraws the controller indicator with a modifier, any other
@@ -38,14 +39,14 @@ public final class ControllerInvokeLambda implements Function2 {
                 GroupComposer composer = (GroupComposer) obj;
                 ((Number) obj2).intValue();
                 // Flag 385 marks the captured arguments for the indicator; the button case uses 1.
-                int flags = ComposeRuntime.updateChangedFlags(385);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
                 ThermostatScreensKt.drawPowerIcon(this.enabled, this.position, modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Thunk thunk = (Thunk) this.callback;
+                Function0 thunk = (Function0) this.callback;
                 GroupComposer composer2 = (GroupComposer) obj;
                 ((Number) obj2).intValue();
-                int flags2 = ComposeRuntime.updateChangedFlags(1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ThermostatScreensKt.drawPowerButton(this.enabled, this.position, thunk, composer2, flags2);
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,18 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.io.Serializable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 renders a message text; kind 1 finds the next delimiter for splitting a sequence into
  * ranges.
  */
-public final class DelimiterAction implements functions.Function2 {
+public final class DelimiterAction implements Function2 {
     public final Serializable delimiter;
 
     public DelimiterAction(String text, int i) {
@@ -26,12 +32,12 @@ public final class DelimiterAction implements functions.Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                ThermostatScreensKt.drawSmallSpacer((String) this.delimiter, (runtime.GroupComposer) obj, F.b_2.v(1));
-                return K1.o_2.a;
+                ThermostatScreensKt.drawSmallSpacer((String) this.delimiter, (runtime.GroupComposer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
                 CharSequence charSequence = (CharSequence) obj;
                 int intValue = ((Number) obj2).intValue();
-                Y1.j_2.e(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Searches from the given start index; a match yields a pair of the index and a
                 // length of 1, since every delimiter is a single char.
                 int index = g2.e_2.W(charSequence, (char[]) this.delimiter, intValue, false);

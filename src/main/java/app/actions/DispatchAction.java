@@ -12,6 +12,10 @@ import app.storage.DeviceStore;
 import app.refresh.MelViewModel;
 import app.crypto.DataHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ import java.util.Map;
  * Several unrelated actions share one class; kind picks the branch, and first and second are cast
  * to a different type in each branch, so callers must pass the matching pair.
  */
-public final class DispatchAction implements functions.Thunk {
+public final class DispatchAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -52,7 +56,7 @@ public final class DispatchAction implements functions.Thunk {
                     viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, range != null ? L1.x_2.l(snapshot.setTemperature, range.a, range.b) : snapshot.setTemperature, acMode, 0, 0, 1999));
                     viewModel.scheduleUpdate(6L);
                 }
-                return K1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MelViewModel viewModel = (MelViewModel) this.first;
@@ -76,7 +80,7 @@ public final class DispatchAction implements functions.Thunk {
                     viewModel.setCurrentDevice(null);
                     viewModel.refresh();
                 }
-                return K1.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MelViewModel viewModel = (MelViewModel) this.first;
@@ -97,7 +101,7 @@ public final class DispatchAction implements functions.Thunk {
                 viewModel.itemsState.setValue((java.util.List) L1.u_2.d);
                 viewModel.timeState.setValue(0L);
                 viewModel.devicesState.setValue(Boolean.FALSE);
-                return K1.o_2.a;
+                return Unit.INSTANCE;
             }
             // Builds a map from each alternative JSON name to the index of its element, used when
             // decoding a descriptor.
@@ -125,7 +129,7 @@ public final class DispatchAction implements functions.Thunk {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindName = Y1.j_2.a(descriptor.c(), s2.e_2.f) ? "enum value" : "property";
+                                String kindName = Intrinsics.areEqual(descriptor.c(), s2.e_2.f) ? "enum value" : "property";
                                 // The same name on two elements is an error, and the message names
                                 // both elements and the descriptor.
                                 if (newMutableMap.containsKey(name)) {

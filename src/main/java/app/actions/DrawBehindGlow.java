@@ -13,11 +13,11 @@ import util.Lists;
 import drawing.DrawTarget;
 import drawing.FillStyle;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a radial glow behind content, scaled by progress and hidden at zero.

@@ -1,13 +1,14 @@
 package app.actions;
 
-import runtime.GroupComposer;
-import runtime.ComposeRuntime;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import base.Unit;
+import runtime.GroupComposer;
+
+import kotlin.Unit;
 
 import ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes the error message with the captured title, message and modifier.
@@ -30,7 +31,7 @@ public final class ErrorMessageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         GroupComposer composer = (GroupComposer) obj;
         ((Number) obj2).intValue();
-        int flags = ComposeRuntime.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ThermostatScreensKt.drawLabelValue(this.title, this.message, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,14 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 sets the state to true, any other kind sets it to false, as used to show and hide a
  * dialog.
  */
-public final class FlagSetter implements functions.Thunk {
+public final class FlagSetter implements Function0 {
     public final MutableState flag;
 
     public FlagSetter(MutableState state, int i) {
@@ -26,6 +29,6 @@ public final class FlagSetter implements functions.Thunk {
                 this.flag.setValue(Boolean.FALSE);
                 break;
         }
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.data.AcSnapshot;
 import app.refresh.MelViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that renders the control panel for a fixed view model, snapshot and id.
  */
-public final class FlowAction implements functions.Function2 {
+public final class FlowAction implements Function2 {
     public final MelViewModel owner;
     public final AcSnapshot state;
     public final long id;
@@ -20,8 +25,8 @@ public final class FlowAction implements functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        int changed = F.b_2.v(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ThermostatScreensKt.drawModeSelector(this.owner, this.state, this.id, (runtime.GroupComposer) obj, changed);
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

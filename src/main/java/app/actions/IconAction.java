@@ -1,10 +1,15 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind 0 renders drawChipLabel (the power icon), any other kind drawLargeSpacer (the logout icon);
  * the first constructor int is ignored.
  */
-public final class IconAction implements functions.Function2 {
+public final class IconAction implements Function2 {
     public final int kind;
     public final long color;
 
@@ -19,15 +24,15 @@ public final class IconAction implements functions.Function2 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int changed = F.b_2.v(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ThermostatScreensKt.drawChipLabel(this.color, composer, changed);
                 break;
             default:
                 // drawLargeSpacer gets changed flags of 7, unlike drawChipLabel's 1.
-                int changedAll = F.b_2.v(7);
+                int changedAll = RecomposeScopeImplKt.updateChangedFlags(7);
                 ThermostatScreensKt.drawLargeSpacer(this.color, composer, changedAll);
                 break;
         }
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

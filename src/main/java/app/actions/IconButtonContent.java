@@ -4,10 +4,10 @@ import material.IconButtons;
 
 import runtime.GroupComposer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon button content: kind 0 uses the primary icon and any other kind uses the secondary icon,
@@ -15,9 +15,9 @@ import functions.Thunk;
  */
 public final class IconButtonContent implements Function2 {
     public final int kind;
-    public final Thunk content;
+    public final Function0 content;
 
-    public IconButtonContent(Thunk thunk, int i) {
+    public IconButtonContent(Function0 thunk, int i) {
         this.kind = i;
         this.content = thunk;
     }

@@ -1,17 +1,17 @@
 package app.actions;
 
-import base.Unit;
+import kotlin.Unit;
 
 import drawing.DrawTarget;
 import drawing.FillStyle;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BrushValue;
 import graphics.ColorMath;
 import graphics.ColorValue;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.State;
 

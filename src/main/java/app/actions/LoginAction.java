@@ -4,11 +4,15 @@ import androidx.compose.runtime.MutableState;
 
 import app.refresh.MelViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads the current email and password at the moment of the click, not at construction, so the
  * latest typed values are sent.
  */
-public final class LoginAction implements functions.Thunk {
+public final class LoginAction implements Function0 {
     public final MelViewModel owner;
     public final MutableState email;
     public final MutableState password;
@@ -23,14 +27,14 @@ public final class LoginAction implements functions.Thunk {
     public final Object invoke() {
         String email = (String) this.email.getValue();
         String password = (String) this.password.getValue();
-        Y1.j_2.e(email, "email");
-        Y1.j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         MelViewModel viewModel = this.owner;
         // While a login is in progress, further clicks are ignored, so only one login task runs at
         // a time.
         if (!((Boolean) viewModel.busyState.getValue()).booleanValue()) {
             viewModel.signIn(email, password);
         }
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that renders drawLastUpdated; the id may be null, and the int argument is ignored.
  */
-public final class LongAction implements functions.Function2 {
+public final class LongAction implements Function2 {
     public final Long id;
     public final boolean flag;
 
@@ -15,8 +20,8 @@ public final class LongAction implements functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
-        int changed = F.b_2.v(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ThermostatScreensKt.drawLastUpdated(this.flag, this.id, (runtime.GroupComposer) obj, changed);
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

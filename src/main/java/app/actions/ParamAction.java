@@ -1,20 +1,26 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import ui.Modifier;
 
 /**
  * Composable wrapper that forwards its captured arguments to drawOptionButton.
  */
-public final class ParamAction implements functions.Function2 {
+public final class ParamAction implements Function2 {
     public final Modifier color;
     public final int mask;
     public final String text;
     public final boolean flag;
     public final long id;
     public final boolean flag2;
-    public final functions.Thunk callback;
+    public final Function0 callback;
 
-    public ParamAction(String text, boolean flag, long id, boolean flag2, Modifier color, functions.Thunk callback, int mask) {
+    public ParamAction(String text, boolean flag, long id, boolean flag2, Modifier color, Function0 callback, int mask) {
         this.text = text;
         this.flag = flag;
         this.id = id;
@@ -29,14 +35,14 @@ public final class ParamAction implements functions.Function2 {
         ((Number) obj2).intValue();
         // The mask is ORed into the changed flags so the caller's flags reach the chip; setting
         // bit 0 twice has no effect.
-        int changed = F.b_2.v(1 | this.mask | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.mask | 1);
         String text = this.text;
         boolean flag = this.flag;
         long id = this.id;
         boolean flag2 = this.flag2;
         Modifier color = this.color;
-        functions.Thunk callback = this.callback;
+        Function0 callback = this.callback;
         ThermostatScreensKt.drawOptionButton(text, flag, id, flag2, color, callback, (runtime.GroupComposer) obj, changed);
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import material.ProgressIndicators;
 import material.Texts;
 
 import runtime.GroupComposer;
-import runtime.ComposeRuntime;
+import runtime.ComposeHelpers;
 import runtime.LocalMap;
 
 import textstyle.TextAlignment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import core.TextUnits;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.FontWeights;
 
@@ -44,7 +44,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import resources.ResourceLookup;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Kind 0 fills the pull-to-refresh box: loading or an error until a snapshot exists, then the AC
@@ -90,15 +90,15 @@ public final class PullToRefreshContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeRuntime.setNodeValue(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                        ComposeRuntime.setNodeValue(composer, NodeOps.SET_LOCALS, locals);
+                        ComposeHelpers.setNodeValue(composer, NodeOps.SET_MEASURE_POLICY, policy);
+                        ComposeHelpers.setNodeValue(composer, NodeOps.SET_LOCALS, locals);
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, so an unchanged node is left alone.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                             KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeRuntime.setNodeValue(composer, NodeOps.SET_MODIFIER, modifier);
+                        ComposeHelpers.setNodeValue(composer, NodeOps.SET_MODIFIER, modifier);
                         ProgressIndicators.circular(null, ColorPalette.progress, 0.0f, 0L, 0, composer, 48, 29);
                         String str = (String) model.errorMessageState.getValue();
                         // Both branches open and close their own replace group with distinct keys,

@@ -7,16 +7,16 @@ import app.refresh.MelViewModel;
 import common.Support;
 
 import runtime.GroupComposer;
-import runtime.ComposeRuntime;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ui.Modifier;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -40,7 +40,7 @@ public final class ScreenInvokeLambda implements Function2 {
     /**
      * This form always gives kind 1, the action bar, with content and target as its two thunks.
      */
-    public ScreenInvokeLambda(Thunk content, Thunk target, int i) {
+    public ScreenInvokeLambda(Function0 content, Function0 target, int i) {
         this.kind = 1;
         this.content = content;
         this.target = target;
@@ -51,24 +51,24 @@ public final class ScreenInvokeLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) this.target;
-                Thunk thunk = (Thunk) this.content;
+                Function0 thunk = (Function0) this.content;
                 GroupComposer composer = (GroupComposer) obj;
                 ((Number) obj2).intValue();
-                ThermostatScreensKt.drawClickableRow(modifier, thunk, composer, ComposeRuntime.updateChangedFlags(49));
+                ThermostatScreensKt.drawClickableRow(modifier, thunk, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
-                Thunk thunk2 = (Thunk) this.content;
-                Thunk thunk3 = (Thunk) this.target;
+                Function0 thunk2 = (Function0) this.content;
+                Function0 thunk3 = (Function0) this.target;
                 GroupComposer composer2 = (GroupComposer) obj;
                 ((Number) obj2).intValue();
-                ThermostatScreensKt.drawBottomSheet(thunk2, thunk3, composer2, ComposeRuntime.updateChangedFlags(49));
+                ThermostatScreensKt.drawBottomSheet(thunk2, thunk3, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 2:
                 MelViewModel viewModel = (MelViewModel) this.target;
                 AcSnapshot acSnapshot = (AcSnapshot) this.content;
                 GroupComposer composer3 = (GroupComposer) obj;
                 ((Number) obj2).intValue();
-                ThermostatScreensKt.drawDeviceDetails(viewModel, acSnapshot, composer3, ComposeRuntime.updateChangedFlags(1));
+                ThermostatScreensKt.drawDeviceDetails(viewModel, acSnapshot, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The default case casts target to a lifecycle owner and content to its callback;
@@ -77,7 +77,7 @@ public final class ScreenInvokeLambda implements Function2 {
                 Function1 function1 = (Function1) this.content;
                 GroupComposer composer4 = (GroupComposer) obj;
                 ((Number) obj2).intValue();
-                Support.observeLifecycle(owner, function1, composer4, ComposeRuntime.updateChangedFlags(7));
+                Support.observeLifecycle(owner, function1, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,16 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.refresh.MelViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders the device list, any other kind the settings panel, for the same view model.
  */
-public final class SelectionAction implements functions.Function2 {
+public final class SelectionAction implements Function2 {
     public final MelViewModel owner;
 
     /**
@@ -24,14 +29,14 @@ public final class SelectionAction implements functions.Function2 {
         ((Number) obj2).intValue();
         switch (this.kind) {
             case 0:
-                int changed = F.b_2.v(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ThermostatScreensKt.drawEnableSwitch(this.owner, composer, changed);
                 break;
             default:
-                int changedOther = F.b_2.v(1);
+                int changedOther = RecomposeScopeImplKt.updateChangedFlags(1);
                 ThermostatScreensKt.drawSettingsForm(this.owner, composer, changedOther);
                 break;
         }
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,13 @@ package app.actions;
 import app.data.AcSnapshot;
 import app.refresh.MelViewModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 writes value into the snapshot; any other kind passes value to selectOption.
  */
-public final class StateAction implements functions.Thunk {
+public final class StateAction implements Function0 {
     public final MelViewModel owner;
     public final int value;
 
@@ -30,10 +33,10 @@ public final class StateAction implements functions.Thunk {
                     viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, 0.0d, null, this.value, 0, 1983));
                     viewModel.scheduleUpdate(8L);
                 }
-                return K1.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.selectOption(this.value);
-                return K1.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

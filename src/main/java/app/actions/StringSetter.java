@@ -2,11 +2,15 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both kinds do the same thing: store the new non-null text in the state, as an input field's
  * value-change handler.
  */
-public final class StringSetter implements functions.Function1 {
+public final class StringSetter implements Function1 {
     public final MutableState target;
 
     public StringSetter(MutableState state, int i) {
@@ -21,14 +25,14 @@ public final class StringSetter implements functions.Function1 {
         String text = (String) obj;
         switch (this.kind) {
             case 0:
-                Y1.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.target.setValue(text);
                 break;
             default:
-                Y1.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.target.setValue(text);
                 break;
         }
-        return K1.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,15 @@ import style.FontWeights;
 
 import runtime.GroupComposer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.ResourceLookup;
 
 import layouts.RowContentScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Text content for text buttons: kind 0 shows an action label in the action color with a weight,

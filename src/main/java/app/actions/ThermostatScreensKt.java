@@ -33,10 +33,6 @@ import composable.ComposableLambdas;
 import core.UnexpectedCaseException;
 import core.ValuePair;
 
-import functions.Function1;
-import functions.Function2;
-import functions.Thunk;
-
 import graphics.BasicShapes;
 import graphics.ColorValue;
 
@@ -48,7 +44,10 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import lang.Equality;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.BoxLayouts;
@@ -98,6 +97,7 @@ import runtime.Empty;
 import runtime.GroupComposer;
 import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import selection.SelectionColors;
@@ -211,7 +211,7 @@ public abstract class ThermostatScreensKt {
             if (showDialogRemembered == empty) {
                 // The dialog flag starts false and survives recompositions of this screen. It is
                 // lost when the screen leaves composition.
-                showDialogRemembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+                showDialogRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(showDialogRemembered);
             }
             MutableState showDialog = (MutableState) showDialogRemembered;
@@ -239,7 +239,7 @@ public abstract class ThermostatScreensKt {
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written only on insertion or when the remembered hash
             // differs, which avoids setting it again on every pass.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -260,7 +260,7 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy);
             ComposeHelpers.setNodeValue(composer, setLocals, headerLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, headerMaterialized);
@@ -301,7 +301,7 @@ public abstract class ThermostatScreensKt {
                 }
                 ComposeHelpers.setNodeValue(composer, setMeasurePolicy, chipsPolicy);
                 ComposeHelpers.setNodeValue(composer, setLocals, chipsLocals);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), chipsKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), chipsKeyHash)) {
                     CompositionHelpers.applyCompositeKeyHash(chipsKeyHash, composer, chipsKeyHash, setKeyHash);
                 }
                 ComposeHelpers.setNodeValue(composer, setModifier, chipsMaterialized);
@@ -320,7 +320,7 @@ public abstract class ThermostatScreensKt {
                         selectAction = new DispatchAction(1, viewModel, device);
                         composer.updateRememberedValue(selectAction);
                     }
-                    drawChip(deviceName, selected, accentColor, (Thunk) selectAction, composer, 0);
+                    drawChip(deviceName, selected, accentColor, (Function0) selectAction, composer, 0);
                 }
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(true);
@@ -348,7 +348,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, statsPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, statsLocals);
             NodeSetter statsSetKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), statsKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statsKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(statsKeyHash, composer, statsKeyHash, statsSetKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, statsMaterialized);
@@ -383,7 +383,7 @@ public abstract class ThermostatScreensKt {
                 powerAction = new ViewModelActionHandler(viewModel, 4);
                 composer.updateRememberedValue(powerAction);
             }
-            drawPowerButton(powerOn, buttonAccent, (Thunk) powerAction, composer, 0);
+            drawPowerButton(powerOn, buttonAccent, (Function0) powerAction, composer, 0);
             float sectionGap = 22;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, sectionGap));
             // dirty & 0x7e passes the viewModel and snapshot slot bits through unchanged, because
@@ -413,7 +413,7 @@ public abstract class ThermostatScreensKt {
                 showAction = new FlagSetter(showDialog, 0);
                 composer.updateRememberedValue(showAction);
             }
-            drawClickableRow(element, (Thunk) showAction, composer, 48);
+            drawClickableRow(element, (Function0) showAction, composer, 48);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, horizontalPadding));
             composer.endReplaceableGroup(true);
             // The confirmation dialog is composed only while the remembered flag is true. Both the
@@ -426,13 +426,13 @@ public abstract class ThermostatScreensKt {
                     confirmAction = new DispatchAction(2, viewModel, showDialog);
                     composer.updateRememberedValue(confirmAction);
                 }
-                Thunk onConfirm = (Thunk) confirmAction;
+                Function0 onConfirm = (Function0) confirmAction;
                 Object dismissAction = composer.rememberedValue();
                 if (dismissAction == empty) {
                     dismissAction = new FlagSetter(showDialog, 1);
                     composer.updateRememberedValue(dismissAction);
                 }
-                drawBottomSheet(onConfirm, (Thunk) dismissAction, composer, 48);
+                drawBottomSheet(onConfirm, (Function0) dismissAction, composer, 48);
             } else {
                 // An empty group under its own key, so the closing call after the if/else balances
                 // whether or not the dialog shows.
@@ -463,7 +463,7 @@ public abstract class ThermostatScreensKt {
             }
             // Pull-to-refresh wraps the screen content. The refresh action is rebuilt only when
             // the view model instance changes.
-            PullRefresh.pullToRefreshBox(refreshing, (Thunk) onRefresh,
+            PullRefresh.pullToRefreshBox(refreshing, (Function0) onRefresh,
                     androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorPalette.background,
                     BasicShapes.RECTANGLE), null, null, null,
                     ComposableLambdas.rememberLambda(-1122783069, new PullToRefreshContent(viewModel, 0), composer), composer,
@@ -517,7 +517,7 @@ public abstract class ThermostatScreensKt {
             NodeSetter setLocals = UiNodeCompanion.SET_RESOLVED_LOCALS;
             ComposeHelpers.setNodeValue(composer, setLocals, cardLocals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), cardKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -542,7 +542,7 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, setMeasurePolicy, headerPolicy);
             ComposeHelpers.setNodeValue(composer, setLocals, headerLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, headerMaterialized);
@@ -559,7 +559,7 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, setMeasurePolicy, labelPolicy);
             ComposeHelpers.setNodeValue(composer, setLocals, labelLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), labelKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, labelMaterialized);
@@ -579,7 +579,7 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, setMeasurePolicy, valuePolicy);
             ComposeHelpers.setNodeValue(composer, setLocals, valueLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), valueKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), valueKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(valueKeyHash, composer, valueKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, valueMaterialized);
@@ -605,7 +605,7 @@ public abstract class ThermostatScreensKt {
                 decreaseAction = new ViewModelActionHandler(viewModel, 1);
                 composer.updateRememberedValue(decreaseAction);
             }
-            drawSymbolButton("\u2212", stepEnabled, (Thunk) decreaseAction, composer, 6);
+            drawSymbolButton("\u2212", stepEnabled, (Function0) decreaseAction, composer, 6);
             float buttonGap = 10;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(buttonGap));
             boolean increaseInvalid = composer.changedInstance(viewModel);
@@ -614,7 +614,7 @@ public abstract class ThermostatScreensKt {
                 increaseAction = new ViewModelActionHandler(viewModel, 2);
                 composer.updateRememberedValue(increaseAction);
             }
-            drawSymbolButton("+", stepEnabled, (Thunk) increaseAction, composer, 6);
+            drawSymbolButton("+", stepEnabled, (Function0) increaseAction, composer, 6);
             // This closes the header row, so the separator and mode label go into the card column
             // rather than the header.
             composer.endReplaceableGroup(true);
@@ -633,7 +633,7 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, setMeasurePolicy, modesPolicy);
             ComposeHelpers.setNodeValue(composer, setLocals, modesLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), modesKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), modesKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(modesKeyHash, composer, modesKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, modesMaterialized);
@@ -675,7 +675,7 @@ public abstract class ThermostatScreensKt {
                     modeAction = new DispatchAction(0, viewModel, option);
                     composer.updateRememberedValue(modeAction);
                 }
-                drawOptionButton(label, selected, optionColor, enabled, optionModifier, (Thunk) modeAction, composer, 0);
+                drawOptionButton(label, selected, optionColor, enabled, optionModifier, (Function0) modeAction, composer, 0);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -700,7 +700,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, fanPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, fanLocals);
             NodeSetter fanSetKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), fanKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), fanKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(fanKeyHash, composer, fanKeyHash, fanSetKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, fanMaterialized);
@@ -753,7 +753,7 @@ public abstract class ThermostatScreensKt {
                     speedAction = new StateAction(viewModel, speed, 0);
                     composer.updateRememberedValue(speedAction);
                 }
-                drawOptionButton(label, selected, accent, enabled, weight, (Thunk) speedAction, composer, accentFlags);
+                drawOptionButton(label, selected, accent, enabled, weight, (Function0) speedAction, composer, accentFlags);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
@@ -779,7 +779,7 @@ public abstract class ThermostatScreensKt {
                 ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, vanePolicy);
                 ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, vaneLocals);
                 NodeSetter vaneSetKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), vaneKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), vaneKeyHash)) {
                     CompositionHelpers.applyCompositeKeyHash(vaneKeyHash, composer, vaneKeyHash, vaneSetKeyHash);
                 }
                 ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, vaneMaterialized);
@@ -809,7 +809,7 @@ public abstract class ThermostatScreensKt {
                         vaneAction = new StateAction(viewModel, position, 1);
                         composer.updateRememberedValue(vaneAction);
                     }
-                    drawOptionButton(label, selected, accent, enabled, weight, (Thunk) vaneAction, composer, accentFlags);
+                    drawOptionButton(label, selected, accent, enabled, weight, (Function0) vaneAction, composer, accentFlags);
                 }
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(true);
@@ -834,7 +834,7 @@ public abstract class ThermostatScreensKt {
                 }
                 // 0x6000 marks swingModifier as fixed, so drawOptionButton does not compare it on
                 // each recomposition.
-                drawOptionButton(swingLabel, swingSelected, accent, enabled, swingModifier, (Thunk) swingAction, composer,
+                drawOptionButton(swingLabel, swingSelected, accent, enabled, swingModifier, (Function0) swingAction, composer,
                         accentFlags | 0x6000);
             } else {
                 // An empty group stands in for the vane section when vane control is unsupported.
@@ -899,7 +899,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -1001,13 +1001,13 @@ public abstract class ThermostatScreensKt {
             Object userRemembered = composer.rememberedValue();
             Empty empty = Composers.EMPTY;
             if (userRemembered == empty) {
-                userRemembered = ComposeHelpers.mutableStateOf("");
+                userRemembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(userRemembered);
             }
             MutableState user = (MutableState) userRemembered;
             Object passwordRemembered = composer.rememberedValue();
             if (passwordRemembered == empty) {
-                passwordRemembered = ComposeHelpers.mutableStateOf("");
+                passwordRemembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordRemembered);
             }
             MutableState password = (MutableState) passwordRemembered;
@@ -1032,7 +1032,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -1127,7 +1127,7 @@ public abstract class ThermostatScreensKt {
                 onSubmit = new LoginAction(viewModel, user, password);
                 composer.updateRememberedValue(onSubmit);
             }
-            Buttons.button((Thunk) onSubmit, buttonModifier, canSubmit, shape, colors, null, null,
+            Buttons.button((Function0) onSubmit, buttonModifier, canSubmit, shape, colors, null, null,
                     ComposableLambdas.rememberLambda(-716324753, new PullToRefreshContent(viewModel, 1), composer), composer,
                     805306416, 480);
             composer.endReplaceableGroup(true);
@@ -1140,7 +1140,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawClickableRow(Modifier modifier, Thunk onClick, GroupComposer composer, int changed) {
+    public static final void drawClickableRow(Modifier modifier, Function0 onClick, GroupComposer composer, int changed) {
         composer.startRestartGroup(-251566939);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2);
         // onClick is not compared here. Its slot bits come from the caller, and the device screen
@@ -1169,7 +1169,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, rowPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -1188,7 +1188,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawBottomSheet(Thunk onConfirm, Thunk onDismiss, GroupComposer composer, int changed) {
+    public static final void drawBottomSheet(Function0 onConfirm, Function0 onDismiss, GroupComposer composer, int changed) {
         composer.startRestartGroup(849217386);
         // Only onConfirm is compared. onDismiss's slot bits come from the caller, which passes 48
         // and so marks it as fixed for the skip test.
@@ -1253,7 +1253,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawPowerButton(boolean powerOn, long accent, Thunk onClick, GroupComposer composer,
+    public static final void drawPowerButton(boolean powerOn, long accent, Function0 onClick, GroupComposer composer,
             int changed) {
         composer.startRestartGroup(15113525);
         int dirty = changed | (composer.changed(powerOn) ? 4 : 2) | (composer.changed(accent) ? 32 : 16)
@@ -1282,7 +1282,7 @@ public abstract class ThermostatScreensKt {
             NodeSetter setLocals = UiNodeCompanion.SET_RESOLVED_LOCALS;
             ComposeHelpers.setNodeValue(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -1311,7 +1311,7 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, setMeasurePolicy, glowPolicy);
             ComposeHelpers.setNodeValue(composer, setLocals, glowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), glowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), glowKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(glowKeyHash, composer, glowKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, glowMaterialized);
@@ -1341,7 +1341,7 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, setMeasurePolicy, buttonPolicy);
             ComposeHelpers.setNodeValue(composer, setLocals, buttonLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), buttonKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, buttonMaterialized);
@@ -1376,7 +1376,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawSymbolButton(String symbol, boolean enabled, Thunk onClick, GroupComposer composer,
+    public static final void drawSymbolButton(String symbol, boolean enabled, Function0 onClick, GroupComposer composer,
             int changed) {
         composer.startRestartGroup(-1681761353);
         // symbol is never compared, so its slot bits come only from changed. Callers pass 6, which
@@ -1408,7 +1408,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -1425,7 +1425,7 @@ public abstract class ThermostatScreensKt {
     }
 
     public static final void drawOptionButton(String text, boolean selected, long accent, boolean enabled,
-            Modifier modifier, Thunk onClick, GroupComposer composer, int changed) {
+            Modifier modifier, Function0 onClick, GroupComposer composer, int changed) {
         composer.startRestartGroup(441365158);
         // Each argument owns three bits starting at bit 1. A value of 4 << 3n marks slot n as
         // changed and 2 << 3n marks it unchanged. Here text is 4/2, selected 32/16, accent
@@ -1465,7 +1465,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -1507,7 +1507,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, columnPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -1526,7 +1526,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawChip(String text, boolean selected, long accent, Thunk onClick, GroupComposer composer,
+    public static final void drawChip(String text, boolean selected, long accent, Function0 onClick, GroupComposer composer,
             int changed) {
         composer.startRestartGroup(121415724);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
@@ -1555,7 +1555,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, boxPolicy);
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, locals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
@@ -1695,7 +1695,7 @@ public abstract class ThermostatScreensKt {
 
     // Clickable modifier that shrinks slightly while pressed; bit 0 of defaultsMask forces enabled.
     public static final Modifier pressableModifier(int defaultsMask, GroupComposer composer, Modifier modifier,
-            Thunk onClick, boolean enabled) {
+            Function0 onClick, boolean enabled) {
         boolean isEnabled = (defaultsMask & 1) != 0 ? true : enabled;
         // Remembered values are read back by position. The interaction source, pressed flag and
         // effect must stay in this order, and every caller must invoke this method
@@ -1709,7 +1709,7 @@ public abstract class ThermostatScreensKt {
         InteractionSource interactionSource = (InteractionSource) sourceRemembered;
         Object pressedRemembered = composer.rememberedValue();
         if (pressedRemembered == empty) {
-            pressedRemembered = ComposeHelpers.mutableStateOf(Boolean.FALSE);
+            pressedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(pressedRemembered);
         }
         MutableState pressed = (MutableState) pressedRemembered;

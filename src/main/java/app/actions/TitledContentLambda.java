@@ -1,12 +1,13 @@
 package app.actions;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import runtime.GroupComposer;
-import runtime.ComposeRuntime;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that recomposes a titled action from its captured text, enabled flag, delay and
@@ -16,12 +17,12 @@ public final class TitledContentLambda implements Function2 {
     public final String text;
     public final boolean enabled;
     public final long delay;
-    public final Thunk action;
+    public final Function0 action;
 
     /**
      * The int argument is not stored.
      */
-    public TitledContentLambda(String text, boolean enabled, long delay, Thunk action, int i) {
+    public TitledContentLambda(String text, boolean enabled, long delay, Function0 action, int i) {
         this.text = text;
         this.enabled = enabled;
         this.delay = delay;
@@ -32,7 +33,7 @@ public final class TitledContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         GroupComposer composer = (GroupComposer) obj;
         ((Number) obj2).intValue();
-        ThermostatScreensKt.drawChip(this.text, this.enabled, this.delay, this.action, composer, ComposeRuntime.updateChangedFlags(1));
+        ThermostatScreensKt.drawChip(this.text, this.enabled, this.delay, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import app.refresh.MelViewModel;
 
 import app.data.AcSnapshot;
 
-import functions.Thunk;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler bound to the view model and selected by kind.
  */
-public final class ViewModelActionHandler implements Thunk {
+public final class ViewModelActionHandler implements Function0 {
     public final int kind;
     public final MelViewModel viewModel;
 

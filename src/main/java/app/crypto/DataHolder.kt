@@ -15,7 +15,7 @@ import app.data.JsonSettings
 import app.data.DeviceListEntry
 import app.storage.DeviceStore
 
-import F.Q0
+import androidx.compose.runtime.State
 
 import android.content.Context
 import android.os.Build
@@ -250,7 +250,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     }
 
     fun hasChanged(): Boolean {
-        if ((primary as Q0).value === secondary) {
+        if ((primary as State<*>).value === secondary) {
             val parent = tertiary as DataHolder?
             if (parent == null || !parent.hasChanged()) {
                 return false

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes device capabilities; every element is optional and has a default.
  */
@@ -22,7 +24,7 @@ public final class AcCapabilitiesSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 encoder, Object obj) {
         AcCapabilities acCapabilities = (AcCapabilities) obj;
-        Y1.j_2.e(acCapabilities, "value");
+        Intrinsics.checkNotNullParameter(acCapabilities, "value");
         double minTempHeat = acCapabilities.minTempHeat;
         double maxTempHeat = acCapabilities.maxTempHeat;
         double minTempCool = acCapabilities.minTempCool;

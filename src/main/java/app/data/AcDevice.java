@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A device with required id, building and name, and capabilities that may be null when the input
  * has none.
@@ -47,8 +49,8 @@ public final class AcDevice {
         AcDevice other = (AcDevice) object;
         if (this.deviceId != other.deviceId) return false;
         if (this.buildingId != other.buildingId) return false;
-        if (!Y1.j_2.a(this.name, other.name)) return false;
-        if (!Y1.j_2.a(this.capabilities, other.capabilities)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.capabilities, other.capabilities)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * deviceId, buildingId and name are required; capabilities is optional and nullable.
  */
@@ -25,7 +27,7 @@ public final class AcDeviceSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 output, Object value) {
         AcDevice obj = (AcDevice) value;
-        Y1.j_2.e(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         s2.d_2 serialDesc = descriptor;
         j1.b_2 output2 = output.d(serialDesc);
         long deviceId = obj.deviceId;

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of one unit at a point in time; outdoorTemperature is the only nullable field.
  */
@@ -18,7 +20,7 @@ public final class AcSnapshot {
 
     public AcSnapshot(String deviceName, boolean power, double roomTemperature, Double outdoorTemperature, double setTemperature, AcMode mode, int fanSpeed, int numberOfFanSpeeds, boolean offline, int vaneVertical, int vaneHorizontal) {
         // Rejects a null deviceName up front, as hashCode depends on it.
-        Y1.j_2.e(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
         this.deviceName = deviceName;
         this.power = power;
         this.roomTemperature = roomTemperature;
@@ -49,7 +51,7 @@ public final class AcSnapshot {
         boolean offline = input.offline;
         int vaneVertical2 = (mask & 512) != 0 ? input.vaneVertical : vaneVertical;
         int vaneHorizontal = input.vaneHorizontal;
-        Y1.j_2.e(name, "deviceName");
+        Intrinsics.checkNotNullParameter(name, "deviceName");
         return new AcSnapshot(name, power2, roomTemperature, outdoorTemp, setTemperature2, mode2, fanSpeed2, numberOfFanSpeeds, offline, vaneVertical2, vaneHorizontal);
     }
 
@@ -58,12 +60,12 @@ public final class AcSnapshot {
         if (this == object) return true;
         if (!(object instanceof AcSnapshot)) return false;
         AcSnapshot other = (AcSnapshot) object;
-        if (!Y1.j_2.a(this.deviceName, other.deviceName)) return false;
+        if (!Intrinsics.areEqual(this.deviceName, other.deviceName)) return false;
         if (this.power != other.power) return false;
         if (Double.compare(this.roomTemperature, other.roomTemperature) != 0) return false;
         // outdoorTemperature is a boxed Double, so it is compared by a null-aware equality instead
         // of Double.compare.
-        if (!Y1.j_2.a(this.outdoorTemperature, other.outdoorTemperature)) return false;
+        if (!Intrinsics.areEqual(this.outdoorTemperature, other.outdoorTemperature)) return false;
         if (Double.compare(this.setTemperature, other.setTemperature) != 0) return false;
         if (this.mode != other.mode) return false;
         if (this.fanSpeed != other.fanSpeed) return false;

@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Group of device entries; decoding never leaves devices null.
  */
@@ -30,7 +32,7 @@ public final class Area {
         if (this == object) return true;
         if (!(object instanceof Area)) return false;
         Area other = (Area) object;
-        if (!Y1.j_2.a(this.devices, other.devices)) return false;
+        if (!Intrinsics.areEqual(this.devices, other.devices)) return false;
         return true;
     }
 

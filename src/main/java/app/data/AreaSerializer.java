@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for Area, whose only field is an optional device list.
  */
@@ -23,14 +25,14 @@ public final class AreaSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 output, Object value) {
         Area obj = (Area) value;
-        Y1.j_2.e(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         List devices = obj.devices;
         s2.d_2 serialDesc = descriptor;
         j1.b_2 output2 = output.d(serialDesc);
         K1.e_2[] lazySerializers = Area.serializers;
         // The devices list is written only if it is non-empty or defaults must be encoded; on
         // decode a missing list becomes empty.
-        if (output2.w(serialDesc) || !Y1.j_2.a(devices, L1.u_2.d)) {
+        if (output2.w(serialDesc) || !Intrinsics.areEqual(devices, L1.u_2.d)) {
             output2.p(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), devices);
         }
         output2.t(serialDesc);

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields are optional: ID defaults to 0 and Structure to null.
  */
@@ -23,7 +25,7 @@ public final class BuildingSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 output, Object value) {
         Building obj = (Building) value;
-        Y1.j_2.e(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         Structure structure = obj.structure;
         int id = obj.id;
         s2.d_2 serialDesc = descriptor;

@@ -2,10 +2,13 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine body that fetches one device's state for a building using the session's context key.
  */
-public final class DeviceFetchLambda extends Q1.i_2 implements functions.Function2 {
+public final class DeviceFetchLambda extends Q1.i_2 implements Function2<Object, Object, Object> {
 
     public final int buildingId;
 
@@ -28,7 +31,7 @@ public final class DeviceFetchLambda extends Q1.i_2 implements functions.Functio
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Makes a fresh copy for this continuation and runs it with the unit value as the first
         // result.
-        return ((DeviceFetchLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(K1.o_2.a);
+        return ((DeviceFetchLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Floor {
     public static final FloorCompanion Companion = new FloorCompanion();
 
@@ -35,7 +37,7 @@ public final class Floor {
                 return false;
             }
             Floor floor = (Floor) other;
-            if (!Y1.j_2.a(this.devices, floor.devices) || !Y1.j_2.a(this.areas, floor.areas)) {
+            if (!Intrinsics.areEqual(this.devices, floor.devices) || !Intrinsics.areEqual(this.areas, floor.areas)) {
                 return false;
             }
         }

@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serializer for Floor: two optional lists, Devices and Areas, each defaulting to the empty list.
  */
@@ -24,15 +26,15 @@ public final class FloorSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 output, Object value) {
         Floor obj = (Floor) value;
-        Y1.j_2.e(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         s2.d_2 serialDesc = descriptor;
         j1.b_2 output2 = output.d(serialDesc);
         K1.e_2[] lazySerializers = Floor.lazySerializers;
         L1.u_2 emptyList = L1.u_2.d;
-        if (output2.w(serialDesc) || !Y1.j_2.a(obj.devices, emptyList)) {
+        if (output2.w(serialDesc) || !Intrinsics.areEqual(obj.devices, emptyList)) {
             output2.p(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), obj.devices);
         }
-        if (output2.w(serialDesc) || !Y1.j_2.a(obj.areas, emptyList)) {
+        if (output2.w(serialDesc) || !Intrinsics.areEqual(obj.areas, emptyList)) {
             output2.p(serialDesc, 1, (q2.a_2) lazySerializers[1].getValue(), obj.areas);
         }
         output2.t(serialDesc);

@@ -2,11 +2,13 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Resume point for a call that takes a block; the slot keeps that block across suspension.
  */
 public final class InterfaceContinuation extends Q1.c_2 {
-    public functions.Function2 L$1;
+    public Function2 L$1;
     public Object result;
     public int label;
 

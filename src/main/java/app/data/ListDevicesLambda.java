@@ -6,10 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A coroutine body that lists every device visible to the session across all buildings.
  */
-public final class ListDevicesLambda extends Q1.i_2 implements functions.Function2 {
+public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object, Object, Object> {
 
     public final String contextKey;
 
@@ -24,7 +27,7 @@ public final class ListDevicesLambda extends Q1.i_2 implements functions.Functio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((ListDevicesLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(K1.o_2.a);
+        return ((ListDevicesLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

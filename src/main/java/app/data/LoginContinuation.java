@@ -2,11 +2,14 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that logs in with the stored credentials and returns the context key from the
  * response.
  */
-public final class LoginContinuation extends Q1.i_2 implements functions.Function2 {
+public final class LoginContinuation extends Q1.i_2 implements Function2<Object, Object, Object> {
     public final String $userName;
     public final String $password;
     public final DataHolder this$0;
@@ -23,7 +26,7 @@ public final class LoginContinuation extends Q1.i_2 implements functions.Functio
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh copy bound to the given completion, then runs it from the start with a
         // unit result.
-        return ((LoginContinuation) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(K1.o_2.a);
+        return ((LoginContinuation) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The login data of a login response; the context key is null when the server sent none.
  */
@@ -19,7 +21,7 @@ public final class LoginData {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof LoginData)) return false;
-        return Y1.j_2.a(this.contextKey, ((LoginData) other).contextKey);
+        return Intrinsics.areEqual(this.contextKey, ((LoginData) other).contextKey);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginDataSerializer implements u2.g_2 {
     public static final LoginDataSerializer INSTANCE;
     private static final s2.d_2 descriptor;
@@ -51,7 +53,7 @@ public final class LoginDataSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 encoder, Object value) {
         LoginData self = (LoginData) value;
-        Y1.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         s2.d_2 desc = descriptor;
         j1.b_2 output = encoder.d(desc);
         // A null key is written only when the format asks for defaults to be encoded.

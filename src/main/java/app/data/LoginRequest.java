@@ -2,6 +2,8 @@ package app.data;
 
 import app.core.HashUtil;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
     public final String email;
@@ -15,8 +17,8 @@ public final class LoginRequest {
      * Builds a request with language 0, persist true and no captcha.
      */
     public LoginRequest(String email, String password) {
-        Y1.j_2.e(email, "email");
-        Y1.j_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.language = 0;
@@ -63,7 +65,7 @@ public final class LoginRequest {
                 return false;
             }
             LoginRequest loginRequest = (LoginRequest) other;
-            if (!Y1.j_2.a(this.email, loginRequest.email) || !Y1.j_2.a(this.password, loginRequest.password) || this.language != loginRequest.language || !Y1.j_2.a(this.appVersion, loginRequest.appVersion) || this.persist != loginRequest.persist || !Y1.j_2.a(this.captchaResponse, loginRequest.captchaResponse)) {
+            if (!Intrinsics.areEqual(this.email, loginRequest.email) || !Intrinsics.areEqual(this.password, loginRequest.password) || this.language != loginRequest.language || !Intrinsics.areEqual(this.appVersion, loginRequest.appVersion) || this.persist != loginRequest.persist || !Intrinsics.areEqual(this.captchaResponse, loginRequest.captchaResponse)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginRequestSerializer implements u2.g_2 {
     public static final LoginRequestSerializer INSTANCE;
     private static final s2.d_2 descriptor;
@@ -88,7 +90,7 @@ public final class LoginRequestSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 encoder, Object value) {
         LoginRequest self = (LoginRequest) value;
-        Y1.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         s2.d_2 desc = descriptor;
         j1.b_2 output = encoder.d(desc);
         output.s(desc, 0, self.email);
@@ -98,7 +100,7 @@ public final class LoginRequestSerializer implements u2.g_2 {
         if (output.w(desc) || self.language != 0) {
             output.k(2, self.language, desc);
         }
-        if (output.w(desc) || !Y1.j_2.a(self.appVersion, "1.23.4.0")) {
+        if (output.w(desc) || !Intrinsics.areEqual(self.appVersion, "1.23.4.0")) {
             output.s(desc, 3, self.appVersion);
         }
         // The default for persist is true, so only false is written.

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginResponse {
     public static final LoginResponseCompanion Companion = new LoginResponseCompanion();
     public final Integer errorId;
@@ -28,7 +30,7 @@ public final class LoginResponse {
                 return false;
             }
             LoginResponse loginResponse = (LoginResponse) other;
-            if (!Y1.j_2.a(this.errorId, loginResponse.errorId) || !Y1.j_2.a(this.loginData, loginResponse.loginData)) {
+            if (!Intrinsics.areEqual(this.errorId, loginResponse.errorId) || !Intrinsics.areEqual(this.loginData, loginResponse.loginData)) {
                 return false;
             }
         }

@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoginResponseSerializer implements u2.g_2 {
     public static final LoginResponseSerializer INSTANCE;
     private static final s2.d_2 descriptor;
@@ -56,7 +58,7 @@ public final class LoginResponseSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 encoder, Object value) {
         LoginResponse self = (LoginResponse) value;
-        Y1.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         s2.d_2 desc = descriptor;
         j1.b_2 output = encoder.d(desc);
         if (output.w(desc) || self.errorId != null) {

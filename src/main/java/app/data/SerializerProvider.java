@@ -3,10 +3,12 @@ package app.data;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Lazily supplies one value chosen by index; the index fixes which serializer or value invoke returns.
  */
-public final class SerializerProvider implements functions.Thunk {
+public final class SerializerProvider implements Function0 {
     public final int index;
 
     public SerializerProvider(int index) {

@@ -2,10 +2,13 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body that sends a device state change and decodes the returned device state.
  */
-public final class SetAtaContinuation extends Q1.i_2 implements functions.Function2 {
+public final class SetAtaContinuation extends Q1.i_2 implements Function2<Object, Object, Object> {
     public final DataHolder this$0;
     public final SetAtaRequest $request;
     public final String $contextKey;
@@ -22,7 +25,7 @@ public final class SetAtaContinuation extends Q1.i_2 implements functions.Functi
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh copy bound to the given completion, then runs it from the start with a
         // unit result.
-        return ((SetAtaContinuation) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(K1.o_2.a);
+        return ((SetAtaContinuation) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
     }
 
     @Override

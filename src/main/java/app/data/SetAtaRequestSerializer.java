@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes a set request as nine elements named for the server's JSON fields.
  */
@@ -22,7 +24,7 @@ public final class SetAtaRequestSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 encoder, Object obj) {
         SetAtaRequest setAtaRequest = (SetAtaRequest) obj;
-        Y1.j_2.e(setAtaRequest, "value");
+        Intrinsics.checkNotNullParameter(setAtaRequest, "value");
         s2.d_2 descriptor = SetAtaRequestSerializer.descriptor;
         j1.b_2 output = encoder.d(descriptor);
         long deviceId = setAtaRequest.deviceId;

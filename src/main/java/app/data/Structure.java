@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Structure {
     public static final StructureCompanion Companion = new StructureCompanion();
     public static final K1.e_2[] serializers;
@@ -45,9 +47,9 @@ public final class Structure {
         if (this == object) return true;
         if (!(object instanceof Structure)) return false;
         Structure other = (Structure) object;
-        if (!Y1.j_2.a(this.devices, other.devices)) return false;
-        if (!Y1.j_2.a(this.floors, other.floors)) return false;
-        if (!Y1.j_2.a(this.areas, other.areas)) return false;
+        if (!Intrinsics.areEqual(this.devices, other.devices)) return false;
+        if (!Intrinsics.areEqual(this.floors, other.floors)) return false;
+        if (!Intrinsics.areEqual(this.areas, other.areas)) return false;
         return true;
     }
 

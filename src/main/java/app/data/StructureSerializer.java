@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads and writes Structure with three optional list fields, each defaulting to the empty list.
  */
@@ -29,7 +31,7 @@ public final class StructureSerializer implements u2.g_2 {
     @Override
     public final void b(j1.b_2 output, Object value) {
         Structure obj = (Structure) value;
-        Y1.j_2.e(obj, "value");
+        Intrinsics.checkNotNullParameter(obj, "value");
         s2.d_2 serialDesc = descriptor;
         j1.b_2 output2 = output.d(serialDesc);
         K1.e_2[] lazySerializers = Structure.serializers;
@@ -38,17 +40,17 @@ public final class StructureSerializer implements u2.g_2 {
         L1.u_2 emptyList = L1.u_2.d;
         // An empty list is written only when the format asks to encode defaults; otherwise it is
         // left out and rebuilt as empty on decode.
-        if (shouldEncodeElementDefault || !Y1.j_2.a(devices, emptyList)) {
+        if (shouldEncodeElementDefault || !Intrinsics.areEqual(devices, emptyList)) {
             output2.p(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), devices);
         }
         boolean shouldEncodeElementDefault2 = output2.w(serialDesc);
         List floors = obj.floors;
-        if (shouldEncodeElementDefault2 || !Y1.j_2.a(floors, emptyList)) {
+        if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(floors, emptyList)) {
             output2.p(serialDesc, 1, (q2.a_2) lazySerializers[1].getValue(), floors);
         }
         boolean shouldEncodeElementDefault3 = output2.w(serialDesc);
         List areas = obj.areas;
-        if (shouldEncodeElementDefault3 || !Y1.j_2.a(areas, emptyList)) {
+        if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(areas, emptyList)) {
             output2.p(serialDesc, 2, (q2.a_2) lazySerializers[2].getValue(), areas);
         }
         output2.t(serialDesc);

@@ -1,19 +1,20 @@
 package app.refresh;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.actions.ColorPalette;
 import app.actions.ThermostatScreensKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.melcontrol.app.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material3.Texts;
 
 import res.StringResources;
 
-import runtime.ComposeRuntime;
 import runtime.GroupComposer;
 
 /**
@@ -72,7 +73,7 @@ public final class RefreshLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                ThermostatScreensKt.drawSeparator(ComposeRuntime.updateChangedFlags(this.changed | 1), composer);
+                ThermostatScreensKt.drawSeparator(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,11 @@
 package app.text;
 
-import K1.o_2;
-
 import Y.E_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import l0.t_2;
 
@@ -12,7 +15,7 @@ import n0.O_2;
  * A callable holder whose single method invoke() picks its work by tag, so one class serves two call
  * sites.
  */
-public final class BrushLambda extends Y1.k_2 implements functions.Thunk {
+public final class BrushLambda extends Lambda implements Function0 {
 
     public final int tag;
 
@@ -36,9 +39,9 @@ public final class BrushLambda extends Y1.k_2 implements functions.Thunk {
                 // Any tag other than 0 treats target as O_2 and pushes value into the node reached
                 // through its i field.
                 t_2 node = ((O_2) this.target).i.a().K0();
-                Y1.j_2.b(node);
+                Intrinsics.checkNotNull(node);
                 node.d(this.value);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

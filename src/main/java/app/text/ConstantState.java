@@ -1,11 +1,11 @@
 package app.text;
 
-import F.Q0;
+import androidx.compose.runtime.State;
 
 /**
  * A state whose getValue always returns the same boolean given at construction.
  */
-public final class ConstantState implements Q0 {
+public final class ConstantState implements State {
     public final boolean value;
 
     public ConstantState(boolean constantValue) {

@@ -2,7 +2,7 @@ package app.text;
 
 import D1.m_2;
 
-import F.C_2;
+import androidx.compose.runtime.State;
 
 import Y.E_2;
 import Y.F_2;
@@ -13,6 +13,10 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StyledTextPaint extends TextPaint {
     public m_2 nativePaint;
     public J0.l_2 textDecoration;
@@ -20,7 +24,7 @@ public final class StyledTextPaint extends TextPaint {
     public F_2 shadow;
     public o_2 color;
     public Y.j_2 brush;
-    public C_2 shaderState;
+    public State shaderState;
     public X.e_2 brushSize;
     public a0.e_2 drawStyle;
 
@@ -55,10 +59,10 @@ public final class StyledTextPaint extends TextPaint {
         }
         if (brush instanceof E_2) {
             // 9205357640488583168L marks an unspecified size
-            if ((!Y1.j_2.a(this.brush, brush) || this.brushSize == null || !X.e_2.a(this.brushSize.a, size)) && size != 9205357640488583168L) {
+            if ((!Intrinsics.areEqual(this.brush, brush) || this.brushSize == null || !X.e_2.a(this.brushSize.a, size)) && size != 9205357640488583168L) {
                 this.brush = brush;
                 this.brushSize = new X.e_2(size);
-                this.shaderState = F.b_2.l(new BrushLambda(0, size, brush));
+                this.shaderState = SnapshotStateKt.derivedStateOf(new BrushLambda(0, size, brush));
             }
             // Runs even when no rebuild happened, so an unspecified size keeps whatever shader was
             // built earlier.
@@ -101,7 +105,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setDrawStyle(a0.e_2 drawStyle) {
-        if (drawStyle != null && !Y1.j_2.a(this.drawStyle, drawStyle)) {
+        if (drawStyle != null && !Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             this.drawStyle = drawStyle;
             if (drawStyle.equals(a0.g_2.a)) {
                 setStyle(Paint.Style.FILL);
@@ -119,7 +123,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setShadow(F_2 shadow) {
-        if (shadow != null && !Y1.j_2.a(this.shadow, shadow)) {
+        if (shadow != null && !Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
             if (shadow.equals(F_2.d)) {
                 clearShadowLayer();
@@ -136,7 +140,7 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     public final void setTextDecoration(J0.l_2 decoration) {
-        if (decoration != null && !Y1.j_2.a(this.textDecoration, decoration)) {
+        if (decoration != null && !Intrinsics.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
             int mask = decoration.a;
             // Bit 1 of the mask turns on underline and bit 2 strike-through; for example mask 3

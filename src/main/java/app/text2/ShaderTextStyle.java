@@ -2,7 +2,7 @@ package app.text2;
 
 import lambdas.DispatchLambda;
 
-import runtime.ComposeRuntime;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -30,10 +30,10 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
         this.brush = brush;
         this.alpha = alpha;
         // starts as an unspecified size: both packed halves are NaN bit patterns
-        this.center = ComposeRuntime.mutableStateOf(new SizeValue(9205357640488583168L));
+        this.center = SnapshotStateKt.mutableStateOf(new SizeValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is derived state, so it is rebuilt only when the states it reads change, such
         // as center.
-        this.shaderState = ComposeRuntime.derivedStateOf(new DispatchLambda(9, this));
+        this.shaderState = SnapshotStateKt.derivedStateOf(new DispatchLambda(9, this));
     }
 
     @Override

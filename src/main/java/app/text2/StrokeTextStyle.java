@@ -1,6 +1,6 @@
 package app.text2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawing.FillStyle;
 import drawing.PaintStyle;

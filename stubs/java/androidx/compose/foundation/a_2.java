@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
-import functions.Thunk;
 import graphics.BrushValue;
 import interaction.InteractionSource;
+import kotlin.jvm.functions.Function0;
 import runtime.GroupComposer;
 import shape.CornerShape;
 import ui.Modifier;
@@ -29,7 +29,7 @@ public final class a_2 {
     }
 
     public static Modifier c(Modifier modifier, InteractionSource interactionSource, Object indication, boolean enabled,
-            Object role, Thunk onClick) {
+            Object role, Function0 onClick) {
         return new Modifier(modifier, null, onClick, enabled);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.compose.ui.draw;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.Modifier;
 import util.UiUtils;
 

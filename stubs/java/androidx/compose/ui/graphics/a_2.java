@@ -1,6 +1,6 @@
 package androidx.compose.ui.graphics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.Modifier;
 
 /** Stand-in for Compose's Modifier.graphicsLayer under an obfuscated name: nothing is drawn here, so it is inert. */
