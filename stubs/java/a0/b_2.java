@@ -8,7 +8,7 @@ public final class b_2 {
     public static final class Params {
         public K0.c_2 a;
         public K0.m_2 b;
-        public Y.l_2 c;
+        public graphics.Canvas c;
         public long d;
     }
 }

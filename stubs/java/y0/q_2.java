@@ -6,7 +6,7 @@ public class q_2 {
 
     /** The paragraph: g(canvas, brush, alpha, shadow, decoration, drawStyle) paints it, b() is its height. */
     public interface Paragraph {
-        void g(Y.l_2 canvas, Y.j_2 brush, float alpha, Y.F_2 shadow, J0.l_2 decoration, a0.e_2 drawStyle);
+        void g(graphics.Canvas canvas, Y.j_2 brush, float alpha, Y.F_2 shadow, J0.l_2 decoration, a0.e_2 drawStyle);
 
         float b();
     }

@@ -440,7 +440,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         }
     }
 
-    fun setListener(canvas: Y.l_2) {
+    fun setListener(canvas: graphics.Canvas) {
         (tertiary as a0.b_2).d.c = canvas
     }
 
@@ -860,7 +860,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         return null
     }
 
-    fun getListener(): Y.l_2 {
+    fun getListener(): graphics.Canvas {
         return (tertiary as a0.b_2).d.c
     }
 

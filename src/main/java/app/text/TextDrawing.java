@@ -27,7 +27,7 @@ public abstract class TextDrawing {
         textPaint.setAlpha(Math.round(alpha * 255.0f));
     }
 
-    public static final void paintFragments(o_2 multiParagraph, Y.l_2 canvas, Y.j_2 brush, float alpha, F_2 shadow, J0.l_2 decoration, a0.e_2 drawStyle) {
+    public static final void paintFragments(o_2 multiParagraph, graphics.Canvas canvas, Y.j_2 brush, float alpha, F_2 shadow, J0.l_2 decoration, a0.e_2 drawStyle) {
         ArrayList arrayList = multiParagraph.h;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
@@ -35,7 +35,7 @@ public abstract class TextDrawing {
             fragment.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
             // Each fragment is drawn and then the canvas moves down by its height, so the
             // fragments stack vertically in list order.
-            canvas.g(0.0f, fragment.a.b());
+            canvas.translate(0.0f, fragment.a.b());
         }
     }
 }
