@@ -10,20 +10,8 @@ import runtime.ComposeHelpers;
 import runtime.GroupComposer;
 import runtime.RestartScope;
 
-/**
- * Stand-in for two helpers under one renamed name: Kotlin's list index checks, and a composable that hands each
- * lifecycle event of an owner to a callback (a DisposableEffect).
- */
+/** Stand-in for a composable that hands each lifecycle event of an owner to a callback (a DisposableEffect). */
 public final class Support {
-    // the index checks hand on to Kotlin's AbstractList companion
-    public static void checkRangeIndexes(int fromIndex, int toIndex, int size) {
-        kotlin.collections.AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
-    }
-
-    public static void checkElementIndex(int index, int size) {
-        kotlin.collections.AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
-    }
-
     public static void observeLifecycle(LifecycleOwner owner, Function1 onEvent, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1289101296);
         ComposeHelpers.disposableEffect(composer, owner, () -> {

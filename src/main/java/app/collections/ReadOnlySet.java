@@ -3,7 +3,7 @@ package app.collections;
 import java.util.Collection;
 import java.util.Set;
 
-import markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set that also carries the read-only mapping marker interface.

@@ -1,29 +1,26 @@
 package app.collections;
 
-import common.Support;
-
-import core.BaseList;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ImmutableList;
 
 import java.util.List;
 
-import lists.ReadOnlyList;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-through window over a range of another read-only list; it holds no elements of its own, and
  * every read goes to the source at offset plus index.
  */
-public final class SubListView extends BaseList {
-    public final ReadOnlyList source;
+public final class SubListView extends AbstractList {
+    public final ImmutableList source;
     public final int offset;
     public final int size;
 
-    public SubListView(ReadOnlyList list, int fromIndex, int toIndex) {
-        super(0);
+    public SubListView(ImmutableList list, int fromIndex, int toIndex) {
         this.source = list;
         this.offset = fromIndex;
         // Throws unless 0 <= fromIndex <= toIndex <= source size, so an empty range (from == to)
         // is allowed and gives size 0.
-        Support.checkRangeIndexes(fromIndex, toIndex, list.getSize());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, list.size());
         this.size = toIndex - fromIndex;
     }
 
@@ -36,7 +33,7 @@ public final class SubListView extends BaseList {
     public final Object get(int index) {
         // Bounds are checked against this view's size, not the source's, so index size fails even
         // when the source has more elements.
-        Support.checkElementIndex(index, this.size);
+        AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, this.size);
         return this.source.get(this.offset + index);
     }
 
@@ -46,7 +43,7 @@ public final class SubListView extends BaseList {
      */
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        Support.checkRangeIndexes(fromIndex, toIndex, this.size);
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.size);
         return new SubListView(this.source, this.offset + fromIndex, this.offset + toIndex);
     }
 }
