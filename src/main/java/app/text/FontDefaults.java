@@ -1,17 +1,17 @@
 package app.text;
 
-import h2.C_2;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import m2.m_2;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
- * Holds the dispatcher used for font work; loading C_2.a first forces its class to initialize.
+ * Holds the dispatcher used for font work; loading DefaultScheduler.INSTANCE first forces its class to initialize.
  */
 public abstract class FontDefaults {
-    public static final i2.e_2 dispatcher;
+    public static final kotlinx.coroutines.MainCoroutineDispatcher dispatcher;
 
     static {
-        o2.d_2 preloaded = C_2.a;
-        dispatcher = m_2.a;
+        DefaultScheduler preloaded = DefaultScheduler.INSTANCE;
+        dispatcher = MainDispatcherLoader.dispatcher;
     }
 }
