@@ -4,9 +4,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.io.Serializable;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 renders a message text; kind 1 finds the next delimiter for splitting a sequence into
@@ -36,13 +38,13 @@ public final class DelimiterAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 CharSequence charSequence = (CharSequence) obj;
-                int intValue = ((Number) obj2).intValue();
+                int startIndex = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Searches from the given start index; a match yields a pair of the index and a
                 // length of 1, since every delimiter is a single char.
-                int index = g2.e_2.W(charSequence, (char[]) this.delimiter, intValue, false);
+                int index = StringsKt.indexOfAny(charSequence, (char[]) this.delimiter, startIndex, false);
                 if (index >= 0) {
-                    return new K1.h_2(Integer.valueOf(index), 1);
+                    return new Pair(Integer.valueOf(index), 1);
                 }
                 // Null means no delimiter remains, which ends the search.
                 return null;

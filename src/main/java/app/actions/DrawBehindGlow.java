@@ -8,7 +8,7 @@ import graphics.ColorValue;
 
 import style.Gradients;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import drawing.DrawTarget;
 import drawing.FillStyle;
@@ -45,7 +45,7 @@ public final class DrawBehindGlow implements Function1 {
             colors[1] = new ColorValue(clear);
             // Gradient and circle share a radius of 0.55 of the shorter side, so the glow fades
             // out exactly at the circle edge. Example: a 100x80 size gives 44.
-            scope.drawCircle(Gradients.radial(Lists.of(colors), scope.getCenter(), SizeValue.minDimension(scope.getSize()) * 0.55f, 8), SizeValue.minDimension(scope.getSize()) * 0.55f, scope.getCenter(), FillStyle.INSTANCE);
+            scope.drawCircle(Gradients.radial(CollectionsKt.listOf(colors), scope.getCenter(), SizeValue.minDimension(scope.getSize()) * 0.55f, 8), SizeValue.minDimension(scope.getSize()) * 0.55f, scope.getCenter(), FillStyle.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
 
 import style.Gradients;
 
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the device body, vent, indicator light and, while on, animated streams below it; every
@@ -67,7 +67,7 @@ public final class LoadingIndicatorDraw implements Function1 {
         bodyColors[1] = new ColorValue(bottomColor);
         // The body gradient runs from top to bottom of the body only, so its colors stay the same
         // whatever the canvas height.
-        DrawTarget.drawRoundRectBrush(scope, Gradients.vertical(Lists.of(bodyColors), top, bottom),
+        DrawTarget.drawRoundRectBrush(scope, Gradients.vertical(CollectionsKt.listOf(bodyColors), top, bottom),
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(bodyWidth) << 32 | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
@@ -148,7 +148,7 @@ public final class LoadingIndicatorDraw implements Function1 {
                 long streamColor = ColorValue.withAlpha(streamAlpha, color);
                 streamColors[1] = new ColorValue(streamColor);
                 streamColors[2] = new ColorValue(clear);
-                BrushValue streamBrush = Gradients.vertical(Lists.of(streamColors), streamY, streamY + streamLength);
+                BrushValue streamBrush = Gradients.vertical(CollectionsKt.listOf(streamColors), streamY, streamY + streamLength);
                 // Minus 2.5 dp centers the 5 dp-wide stream on its computed x.
                 long streamX = Float.floatToRawIntBits(streamPhase * spreadFactor * streamSpread * 0.8F + (spreadFactor * streamSpread + centerX) - scope.toPx((float) 2.5));
                 long streamOffset = Float.floatToRawIntBits(streamY) & 0xffffffffL | streamX << 32;

@@ -20,8 +20,8 @@ import app.refresh.RefreshLambda;
 
 import checks.Preconditions;
 
-import collections.GrowableList;
-import collections.GrowableListIterator;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.CollectionsKt;
 
 import coloranimation.IconTint;
 
@@ -30,8 +30,8 @@ import common.CommonUtils;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 
-import core.UnexpectedCaseException;
-import core.ValuePair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 
 import graphics.BasicShapes;
 import graphics.ColorValue;
@@ -106,7 +106,7 @@ import selection.SelectionColorsLocal;
 import shape.CornerShape;
 import shape.CornerShapes;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import style.Brushes;
 import style.TextWeight;
@@ -640,7 +640,7 @@ public abstract class ThermostatScreensKt {
             composer.startReplaceableGroup(-1721951834);
             AcCapabilities supported = (AcCapabilities) capabilities.getValue();
             supported.getClass();
-            GrowableList modes = new GrowableList(10);
+            ListBuilder modes = new ListBuilder(10);
             if (supported.canAuto) {
                 modes.add(AcMode.AUTO);
             }
@@ -656,13 +656,12 @@ public abstract class ThermostatScreensKt {
             // FAN is always added last, so the mode row is never empty. The others appear in the
             // order AUTO, HEAT, COOL, DRY when their capability flag is set.
             modes.add(fan);
-            ListIterator modeIterator = CommonUtils.buildList(modes).listIterator(0);
+            ListIterator modeIterator = CollectionsKt.build(modes).listIterator(0);
             while (true) {
-                GrowableListIterator iterator = (GrowableListIterator) modeIterator;
-                if (!iterator.hasNext()) {
+                if (!modeIterator.hasNext()) {
                     break;
                 }
-                AcMode option = (AcMode) iterator.next();
+                AcMode option = (AcMode) modeIterator.next();
                 String label = StringResources.stringResource(option.labelResId, composer);
                 boolean selected = mode == option;
                 long optionColor = modeColor(option);
@@ -705,11 +704,11 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, fanMaterialized);
             String autoLabel = StringResources.stringResource(2131361818, composer);
-            GrowableList fanOptions = new GrowableList(10);
+            ListBuilder fanOptions = new ListBuilder(10);
             if (((AcCapabilities) capabilities.getValue()).hasAutoFan) {
                 // Auto fan speed uses key 0, so a snapshot fanSpeed of 0 selects it. Numbered
                 // levels start at 1 and cannot collide with it.
-                fanOptions.add(new ValuePair(autoValue, autoLabel));
+                fanOptions.add(new Pair(autoValue, autoLabel));
             }
             int fanLevels = snapshot.numberOfFanSpeeds;
             // A count below 1 is raised to 1, so at least level "1" is offered. Example: a count
@@ -722,24 +721,23 @@ public abstract class ThermostatScreensKt {
                 while (true) {
                     Integer levelKey = level;
                     String levelLabel = String.valueOf(level);
-                    fanOptions.add(new ValuePair(levelKey, levelLabel));
+                    fanOptions.add(new Pair(levelKey, levelLabel));
                     if (level == fanLevels) {
                         break;
                     }
                     level++;
                 }
             }
-            GrowableList fanList = CommonUtils.buildList(fanOptions);
+            List fanList = CollectionsKt.build(fanOptions);
             composer.startReplaceableGroup(1688290679);
             ListIterator fanIterator = fanList.listIterator(0);
             while (true) {
-                GrowableListIterator iterator = (GrowableListIterator) fanIterator;
-                if (!iterator.hasNext()) {
+                if (!fanIterator.hasNext()) {
                     break;
                 }
-                ValuePair option = (ValuePair) iterator.next();
-                int speed = ((Number) option.first).intValue();
-                String label = (String) option.second;
+                Pair option = (Pair) fanIterator.next();
+                int speed = ((Number) option.getFirst()).intValue();
+                String label = (String) option.getSecond();
                 boolean selected = snapshot.fanSpeed == speed;
                 if (!(1.0F > 0.0)) {
                     Preconditions.fail("invalid weight; must be greater than zero");
@@ -785,19 +783,19 @@ public abstract class ThermostatScreensKt {
                 ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, vaneMaterialized);
                 // Vane positions 0 to 5 are offered, with 0 labelled with the same auto string as
                 // the fan row.
-                ValuePair[] vaneOptions = new ValuePair[6];
+                Pair[] vaneOptions = new Pair[6];
                 String vaneAutoLabel = StringResources.stringResource(2131361818, composer);
-                vaneOptions[0] = new ValuePair(autoValue, vaneAutoLabel);
-                vaneOptions[1] = new ValuePair(1, "1");
-                vaneOptions[2] = new ValuePair(2, "2");
-                vaneOptions[3] = new ValuePair(3, "3");
-                vaneOptions[4] = new ValuePair(4, "4");
-                vaneOptions[5] = new ValuePair(5, "5");
-                Iterable vaneList = CommonUtils.listOf(vaneOptions);
+                vaneOptions[0] = new Pair(autoValue, vaneAutoLabel);
+                vaneOptions[1] = new Pair(1, "1");
+                vaneOptions[2] = new Pair(2, "2");
+                vaneOptions[3] = new Pair(3, "3");
+                vaneOptions[4] = new Pair(4, "4");
+                vaneOptions[5] = new Pair(5, "5");
+                Iterable vaneList = CollectionsKt.listOf(vaneOptions);
                 composer.startReplaceableGroup(968555297);
-                for (ValuePair option : (Iterable<ValuePair>) vaneList) {
-                    int position = ((Number) option.first).intValue();
-                    String label = (String) option.second;
+                for (Pair option : (Iterable<Pair>) vaneList) {
+                    int position = ((Number) option.getFirst()).intValue();
+                    String label = (String) option.getSecond();
                     boolean selected = vanePosition == position;
                     if (!(1.0F > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
@@ -1085,8 +1083,8 @@ public abstract class ThermostatScreensKt {
             // Submit is enabled only when the view model is not busy and both fields contain
             // non-whitespace text.
             boolean canSubmit = !(Boolean) viewModel.busyState.getValue()
-                    && !StringChecks.isBlank((String) user.getValue())
-                    && !StringChecks.isBlank((String) password.getValue());
+                    && !StringsKt.isBlank((String) user.getValue())
+                    && !StringsKt.isBlank((String) password.getValue());
             CornerShape shape = CornerShapes.rounded(gap);
             ContentPadding contentPadding = ButtonSpecs.contentPadding;
             long containerColor = ColorPalette.accent;
@@ -1328,7 +1326,7 @@ public abstract class ThermostatScreensKt {
             long surface = ColorPalette.surface;
             gradientColors[1] = new ColorValue(surface);
             Modifier buttonModifier = CommonUtils.border(1, borderColor, androidx.compose.foundation.a_2.a(clipped,
-                    Brushes.gradient(CommonUtils.listOf(gradientColors), 0L, 0.0F, 14)), pill);
+                    Brushes.gradient(CollectionsKt.listOf(gradientColors), 0L, 0.0F, 14)), pill);
             LayoutPolicy buttonPolicy = BoxLayouts.boxPolicy(center, false);
             int buttonKeyHash = composer.compoundKeyHash;
             CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
@@ -1573,7 +1571,7 @@ public abstract class ThermostatScreensKt {
 
     /**
      * Colours are chosen by ordinal, so reordering AcMode constants changes each mode's colour. An
-     * ordinal above 4 throws UnexpectedCaseException.
+     * ordinal above 4 throws NoWhenBranchMatchedException.
      */
     public static final long modeColor(AcMode mode) {
         switch (mode.ordinal()) {
@@ -1588,7 +1586,7 @@ public abstract class ThermostatScreensKt {
             case 4:
                 return ColorPalette.accentSoft;
             default:
-                throw new UnexpectedCaseException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
