@@ -1,7 +1,7 @@
 package layout;
 
 import measure.LayoutPolicy;
-import node.NodeOps;
+import node.UiNodeCompanion;
 import runtime.ComposeHelpers;
 import runtime.GroupComposer;
 import ui.BoxAlignment;
@@ -11,7 +11,7 @@ import ui.Modifier;
 public final class BoxLayouts {
     public static void box(Modifier modifier, GroupComposer composer, int changed) {
         composer.startNode();
-        ComposeHelpers.setNodeValue(composer, NodeOps.SET_MODIFIER, modifier);
+        ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, modifier);
         composer.endGroup(true);
     }
 

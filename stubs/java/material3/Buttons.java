@@ -2,7 +2,7 @@ package material3;
 
 import composable.ComposableLambda;
 import kotlin.jvm.functions.Function0;
-import layouts.RowContentScope;
+import layout.RowContentScope;
 import node.UiNode;
 import runtime.GroupComposer;
 import shape.CornerShape;

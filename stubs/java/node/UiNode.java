@@ -10,7 +10,6 @@ import ui.Modifier;
 /** Stand-in for Compose UI's layout node (ComposeUiNode): what a reader of the plain renderer needs of a node. */
 public final class UiNode {
     public static final UiNodeCompanion COMPANION = new UiNodeCompanion();
-    public static final UiNodeCompanion Companion = COMPANION;
 
     public final List<UiNode> children = new ArrayList<>();
     public Modifier modifier;

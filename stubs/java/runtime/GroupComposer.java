@@ -11,7 +11,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import node.NodeFactory;
-import node.NodeOps;
+import node.UiNodeCompanion;
 import node.UiNode;
 import platform.AndroidLocals;
 
@@ -27,7 +27,7 @@ public final class GroupComposer {
     /** The node tree of the last pass. */
     public final UiNode root = new UiNode();
     UiNode node;
-    private final LocalMap locals = new LocalMap();
+    private final CompositionLocalMap locals = new CompositionLocalMap();
     private final ArrayDeque<UiNode> outerNodes = new ArrayDeque<>();
     private final Group top = new Group(null, 0);
     private Group group = top;
@@ -221,19 +221,15 @@ public final class GroupComposer {
     public UiNode startNode() {
         startReusableNode();
         if (inserting) {
-            createNode(NodeOps.CONSTRUCTOR);
+            createNode(UiNodeCompanion.CONSTRUCTOR);
         } else {
             useNode();
         }
         return node;
     }
 
-    public LocalMap currentLocalMap() {
-        return locals;
-    }
-
     public CompositionLocalMap currentCompositionLocalMap() {
-        return currentLocalMap();
+        return locals;
     }
 
     /**

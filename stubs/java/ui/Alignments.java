@@ -7,6 +7,5 @@ public final class Alignments {
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment();
     public static final HorizontalAlignment START = new HorizontalAlignment();
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment();
-    public static final HorizontalAlignment CENTER_HORIZONTAL = CENTER_HORIZONTALLY;
     public static final BoxAlignment CENTER = new BoxAlignment();
 }

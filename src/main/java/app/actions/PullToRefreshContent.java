@@ -4,45 +4,45 @@ import app.data.AcSnapshot;
 
 import app.refresh.MelViewModel;
 
-import material.ProgressIndicators;
-import material.Texts;
+import material3.ProgressIndicators;
+import material3.Texts;
 
 import runtime.GroupComposer;
 import runtime.ComposeHelpers;
-import runtime.LocalMap;
+import runtime.CompositionLocalMap;
 
 import textstyle.TextAlignment;
 
 import kotlin.Unit;
 
-import core.TextUnits;
+import util.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import style.FontWeights;
+import style.TextWeight;
 
-import support.KeyHashes;
+import support.CompositionHelpers;
 
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
-import ui.Modifiers;
+import ui.ModifierHelpers;
 import ui.Modifier;
 
-import node.NodeConstructor;
-import node.NodeOps;
+import node.NodeFactory;
+import node.UiNodeCompanion;
 import node.NodeSetter;
 import node.UiNode;
 
-import layouts.Arrangements;
-import layouts.ColumnLayout;
-import layouts.ColumnPolicy;
-import layouts.RowContentScope;
-import layouts.Spacers;
+import layout.Arrangements;
+import layout.ColumnLayouts;
+import layout.ColumnPolicy;
+import layout.RowContentScope;
+import layout.Spacers;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import resources.ResourceLookup;
+import res.StringResources;
 
 import kotlin.jvm.functions.Function3;
 
@@ -75,13 +75,13 @@ public final class PullToRefreshContent implements Function3 {
                     if (snapshot == null) {
                         composer.startReplaceGroup(374966513);
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                        HorizontalAlignment alignment = Alignments.CENTER_HORIZONTAL;
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.CENTER, alignment, composer, 54);
+                        HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                        ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
-                        LocalMap locals = composer.currentLocalMap();
-                        Modifier modifier = Modifiers.materialize(composer, fillElement);
-                        UiNode.Companion.getClass();
-                        NodeConstructor constructor = NodeOps.CONSTRUCTOR;
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier modifier = ModifierHelpers.materialize(composer, fillElement);
+                        UiNode.COMPANION.getClass();
+                        NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                         // A reusable node is created while inserting and reused otherwise; the
                         // setters below then update it in either case.
                         composer.startReusableNode();
@@ -90,16 +90,16 @@ public final class PullToRefreshContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeHelpers.setNodeValue(composer, NodeOps.SET_MEASURE_POLICY, policy);
-                        ComposeHelpers.setNodeValue(composer, NodeOps.SET_LOCALS, locals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MEASURE_POLICY, policy);
+                        ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_RESOLVED_LOCALS, locals);
+                        NodeSetter setKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, so an unchanged node is left alone.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                            KeyHashes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        ComposeHelpers.setNodeValue(composer, NodeOps.SET_MODIFIER, modifier);
-                        ProgressIndicators.circular(null, ColorPalette.progress, 0.0f, 0L, 0, composer, 48, 29);
+                        ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, modifier);
+                        ProgressIndicators.circularProgressIndicator(null, ColorPalette.progress, 0.0f, 0L, 0, composer, 48, 29);
                         String str = (String) model.errorMessageState.getValue();
                         // Both branches open and close their own replace group with distinct keys,
                         // so switching between error and no error keeps the slot table in step.
@@ -135,11 +135,11 @@ public final class PullToRefreshContent implements Function3 {
                     // second label during the operation.
                     if (((Boolean) this.viewModel.busyState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1661813039);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 20), ColorPalette.background, 2, 0L, 0, composer2, 438, 24);
+                        ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 20), ColorPalette.background, 2, 0L, 0, composer2, 438, 24);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(1661949780);
-                        Texts.text(ResourceLookup.string(2131361827, composer2), null, 0L, TextUnits.sp(16), FontWeights.BUTTON_LABEL, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                        Texts.text(StringResources.stringResource(2131361827, composer2), null, 0L, UiUtils.sp(16), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                         composer2.endGroup(false);
                     }
                 } else {

@@ -1,4 +1,4 @@
-package layouts;
+package layout;
 
 /** Stand-in for Compose's RowScope, the receiver of a button's content (a type only). */
 public final class RowContentScope {
