@@ -8,6 +8,11 @@ public final class SizeValue {
         this.value = value;
     }
 
+    // the equality of two packed sizes
+    public static boolean equals(long first, long second) {
+        return first == second;
+    }
+
     public static float minDimension(long size) {
         return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
     }

@@ -1,9 +1,13 @@
 package graphics;
 
-/** Stand-in for Compose's Color(Long) and lerp of two colours (channel by channel here). */
+/** Stand-in for Compose's Color(Long), Color.toArgb() and lerp of two colours (channel by channel here). */
 public final class ColorMath {
     public static long fromArgb(long argb) {
         return argb << 32;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
     }
 
     public static long blend(float fraction, long from, long to) {

@@ -41,8 +41,8 @@ public final class DrawBehindGlow implements Function1 {
             // Peak glow alpha is 32% at full progress.
             long glowColor = ColorValue.withAlpha(((Number) progress.getValue()).floatValue() * 0.32f, this.color);
             colors[0] = new ColorValue(glowColor);
-            long clear = ColorValue.CLEAR;
-            colors[1] = new ColorValue(clear);
+            long transparent = ColorValue.TRANSPARENT;
+            colors[1] = new ColorValue(transparent);
             // Gradient and circle share a radius of 0.55 of the shorter side, so the glow fades
             // out exactly at the circle edge. Example: a 100x80 size gives 44.
             scope.drawCircle(Gradients.radial(CollectionsKt.listOf(colors), scope.getCenter(), SizeValue.minDimension(scope.getSize()) * 0.55f, 8), SizeValue.minDimension(scope.getSize()) * 0.55f, scope.getCenter(), FillStyle.INSTANCE);

@@ -48,7 +48,7 @@ public final class LoadingIndicatorDraw implements Function1 {
         float left = (width - bodyWidth) / 2.0F;
         float top = height * 0.1F;
         float corner = bodyHeight * 0.46F;
-        long shadowColor = ColorValue.withAlpha(0.3F, ColorValue.DARK);
+        long shadowColor = ColorValue.withAlpha(0.3F, ColorValue.BLACK);
         float bottom = top + bodyHeight;
         float four = 4;
         float shadowTop = scope.toPx(four) + bottom;
@@ -71,7 +71,7 @@ public final class LoadingIndicatorDraw implements Function1 {
                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(bodyWidth) << 32 | Float.floatToRawIntBits(bodyHeight) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(corner) << 32 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
-        long highlightColor = ColorValue.withAlpha(0.4F, ColorValue.LIGHT);
+        long highlightColor = ColorValue.withAlpha(0.4F, ColorValue.WHITE);
         long highlightX = Float.floatToRawIntBits(0.03F * bodyWidth + left);
         long highlightOffset = Float.floatToRawIntBits(0.12F * bodyHeight + top) & 0xffffffffL | highlightX << 32;
         long highlightWidth = Float.floatToRawIntBits(0.94F * bodyWidth);
@@ -142,12 +142,12 @@ public final class LoadingIndicatorDraw implements Function1 {
                 // spreadFactor ranges from -0.4 to 0.4 across i = 0..4, fanning streams out from
                 // the center and widening as they fall.
                 float spreadFactor = (index - four / 2.0F) / five;
-                long clear = ColorValue.CLEAR;
-                streamColors[0] = new ColorValue(clear);
+                long transparent = ColorValue.TRANSPARENT;
+                streamColors[0] = new ColorValue(transparent);
                 float streamY = streamPhase * streamTravel + streamTop;
                 long streamColor = ColorValue.withAlpha(streamAlpha, color);
                 streamColors[1] = new ColorValue(streamColor);
-                streamColors[2] = new ColorValue(clear);
+                streamColors[2] = new ColorValue(transparent);
                 BrushValue streamBrush = Gradients.vertical(CollectionsKt.listOf(streamColors), streamY, streamY + streamLength);
                 // Minus 2.5 dp centers the 5 dp-wide stream on its computed x.
                 long streamX = Float.floatToRawIntBits(streamPhase * spreadFactor * streamSpread * 0.8F + (spreadFactor * streamSpread + centerX) - scope.toPx((float) 2.5));

@@ -1,6 +1,6 @@
 package app.text;
 
-import Y.E_2;
+import graphics.ShaderBrushValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class BrushLambda extends Lambda implements Function0 {
     public final Object invoke() {
         switch (tag) {
             case 0:
-                return ((E_2) this.target).b(this.value);
+                return ((ShaderBrushValue) this.target).createShader(this.value);
             default:
                 // Any tag other than 0 treats target as O_2 and pushes value into the node reached
                 // through its i field.

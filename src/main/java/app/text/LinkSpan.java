@@ -3,12 +3,12 @@ package app.text;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import y0.n_2;
+import text.LinkAnnotation;
 
 public final class LinkSpan extends ClickableSpan {
-    public final n_2 link;
+    public final LinkAnnotation link;
 
-    public LinkSpan(n_2 link) {
+    public LinkSpan(LinkAnnotation link) {
         this.link = link;
     }
 

@@ -1,15 +1,19 @@
 package app.text;
 
+import emoji.EmojiCompat;
+
+import text.DefaultImpl;
+
 public final class ParagraphDefaults {
-    public static final B2.d_2 instance;
+    public static final DefaultImpl instance;
 
     static {
-        B2.d_2 defaults = new B2.d_2(6, false);
-        // The e field is filled only when b1.j_2.d() reports true, otherwise it stays null.
-        if (!b1.j_2.d()) {
-            defaults.e = null;
+        DefaultImpl defaults = new DefaultImpl();
+        // The loadState field is filled only when EmojiCompat.isConfigured() reports true, otherwise it stays null.
+        if (!EmojiCompat.isConfigured()) {
+            defaults.loadState = null;
         } else {
-            defaults.e = defaults.n();
+            defaults.loadState = defaults.getFontLoadState();
         }
         instance = defaults;
     }

@@ -1,13 +1,15 @@
 package app.text;
 
-import D1.m_2;
+import graphics.AndroidPaint;
 
 import androidx.compose.runtime.State;
 
-import Y.E_2;
-import Y.F_2;
-import Y.I_2;
-import Y.o_2;
+import graphics.BrushValue;
+import graphics.ColorMath;
+import graphics.ColorValue;
+import graphics.ShaderBrushValue;
+import graphics.Shadow;
+import graphics.SolidColor;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -15,34 +17,42 @@ import android.text.TextPaint;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+import drawing.FillStyle;
+import drawing.PaintStyle;
+import drawing.StrokeStyle;
+
+import geometry.SizeValue;
+
 import kotlin.jvm.internal.Intrinsics;
 
+import text.TextDecoration;
+
 public final class StyledTextPaint extends TextPaint {
-    public m_2 nativePaint;
-    public J0.l_2 textDecoration;
-    public int colorInt;
-    public F_2 shadow;
-    public o_2 color;
-    public Y.j_2 brush;
+    public AndroidPaint nativePaint;
+    public TextDecoration textDecoration;
+    public int blendMode;
+    public Shadow shadow;
+    public ColorValue color;
+    public BrushValue brush;
     public State shaderState;
-    public X.e_2 brushSize;
-    public a0.e_2 drawStyle;
+    public SizeValue brushSize;
+    public PaintStyle drawStyle;
 
     public StyledTextPaint(int flags) {
         super(flags);
     }
 
-    public final m_2 getNativePaint() {
-        m_2 paint = this.nativePaint;
+    public final AndroidPaint getNativePaint() {
+        AndroidPaint paint = this.nativePaint;
         if (paint != null) {
             return paint;
         }
-        m_2 createdPaint = new m_2(this);
+        AndroidPaint createdPaint = new AndroidPaint(this);
         this.nativePaint = createdPaint;
         return createdPaint;
     }
 
-    public final void setBrush(Y.j_2 brush, long size, float alpha) {
+    public final void setBrush(BrushValue brush, long size, float alpha) {
         if (brush == null) {
             this.shaderState = null;
             this.brush = null;
@@ -52,21 +62,21 @@ public final class StyledTextPaint extends TextPaint {
         }
         // A solid brush only sets the color with alpha applied, leaving the shader fields as
         // setColor2 leaves them.
-        boolean isSolid = brush instanceof I_2;
+        boolean isSolid = brush instanceof SolidColor;
         if (isSolid) {
-            setColor2(G2.l_2.H(alpha, ((I_2) brush).a));
+            setColor2(ColorValue.modulate(alpha, ((SolidColor) brush).value));
             return;
         }
-        if (brush instanceof E_2) {
+        if (brush instanceof ShaderBrushValue) {
             // 9205357640488583168L marks an unspecified size
-            if ((!Intrinsics.areEqual(this.brush, brush) || this.brushSize == null || !X.e_2.a(this.brushSize.a, size)) && size != 9205357640488583168L) {
+            if ((!Intrinsics.areEqual(this.brush, brush) || this.brushSize == null || !SizeValue.equals(this.brushSize.value, size)) && size != 9205357640488583168L) {
                 this.brush = brush;
-                this.brushSize = new X.e_2(size);
+                this.brushSize = new SizeValue(size);
                 this.shaderState = SnapshotStateKt.derivedStateOf(new BrushLambda(0, size, brush));
             }
             // Runs even when no rebuild happened, so an unspecified size keeps whatever shader was
             // built earlier.
-            getNativePaint().i((Shader) (this.shaderState == null ? null : this.shaderState.getValue()));
+            getNativePaint().setShader((Shader) (this.shaderState == null ? null : this.shaderState.getValue()));
             // A shader brush and a remembered solid color exclude each other, so setColor2 will
             // not skip the next solid color as unchanged.
             this.color = null;
@@ -79,12 +89,12 @@ public final class StyledTextPaint extends TextPaint {
      * two never both apply.
      */
     public final void setColor2(long value) {
-        o_2 current = this.color;
-        if (current == null ? true : !o_2.c(current.a, value)) {
+        ColorValue current = this.color;
+        if (current == null ? true : !ColorValue.equals(current.value, value)) {
             // 16 marks an unspecified color
             if (value != 16L) {
-                this.color = new o_2(value);
-                setColor(Y.C_2.u(value));
+                this.color = new ColorValue(value);
+                setColor(ColorMath.toArgb(value));
                 this.shaderState = null;
                 this.brush = null;
                 this.brushSize = null;
@@ -94,59 +104,59 @@ public final class StyledTextPaint extends TextPaint {
     }
 
     /**
-     * The cached int avoids pushing the same color to the native paint twice.
+     * The cached int avoids pushing the same blend mode to the native paint twice.
      */
-    public final void setColorInt(int value) {
-        if (value == this.colorInt) {
+    public final void setBlendMode(int value) {
+        if (value == this.blendMode) {
             return;
         }
-        getNativePaint().e(value);
-        this.colorInt = value;
+        getNativePaint().setBlendMode(value);
+        this.blendMode = value;
     }
 
-    public final void setDrawStyle(a0.e_2 drawStyle) {
+    public final void setDrawStyle(PaintStyle drawStyle) {
         if (drawStyle != null && !Intrinsics.areEqual(this.drawStyle, drawStyle)) {
             this.drawStyle = drawStyle;
-            if (drawStyle.equals(a0.g_2.a)) {
+            if (drawStyle.equals(FillStyle.INSTANCE)) {
                 setStyle(Paint.Style.FILL);
-            } else if (drawStyle instanceof a0.h_2) {
-                getNativePaint().m(1);
-                m_2 paint = getNativePaint();
-                a0.h_2 stroke = (a0.h_2) drawStyle;
-                paint.l(stroke.a);
-                ((Paint) getNativePaint().e).setStrokeMiter(4.0F);
-                getNativePaint().k();
-                getNativePaint().j(stroke.b);
-                ((Paint) getNativePaint().e).setPathEffect(null);
+            } else if (drawStyle instanceof StrokeStyle) {
+                getNativePaint().setStyle(1);
+                AndroidPaint paint = getNativePaint();
+                StrokeStyle stroke = (StrokeStyle) drawStyle;
+                paint.setStrokeWidth(stroke.width);
+                ((Paint) getNativePaint().internalPaint).setStrokeMiter(4.0F);
+                getNativePaint().setStrokeJoin();
+                getNativePaint().setStrokeCap(stroke.cap);
+                ((Paint) getNativePaint().internalPaint).setPathEffect(null);
             }
         }
     }
 
-    public final void setShadow(F_2 shadow) {
+    public final void setShadow(Shadow shadow) {
         if (shadow != null && !Intrinsics.areEqual(this.shadow, shadow)) {
             this.shadow = shadow;
-            if (shadow.equals(F_2.d)) {
+            if (shadow.equals(Shadow.None)) {
                 clearShadowLayer();
             } else {
-                F_2 current = this.shadow;
-                float radius = current.c;
+                Shadow current = this.shadow;
+                float radius = current.blurRadius;
                 // A zero radius is raised to the smallest float, because Android treats radius 0
                 // as removing the shadow layer; x and y offsets are packed as float bits in the
-                // high and low 32 bits of b.
-                setShadowLayer(radius == 0.0F ? Float.MIN_VALUE : radius, Float.intBitsToFloat((int) (current.b >> 32)),
-                        Float.intBitsToFloat((int) (this.shadow.b & 0xffffffffL)), Y.C_2.u(this.shadow.a));
+                // high and low 32 bits of offset.
+                setShadowLayer(radius == 0.0F ? Float.MIN_VALUE : radius, Float.intBitsToFloat((int) (current.offset >> 32)),
+                        Float.intBitsToFloat((int) (this.shadow.offset & 0xffffffffL)), ColorMath.toArgb(this.shadow.color));
             }
         }
     }
 
-    public final void setTextDecoration(J0.l_2 decoration) {
+    public final void setTextDecoration(TextDecoration decoration) {
         if (decoration != null && !Intrinsics.areEqual(this.textDecoration, decoration)) {
             this.textDecoration = decoration;
-            int mask = decoration.a;
+            int mask = decoration.mask;
             // Bit 1 of the mask turns on underline and bit 2 strike-through; for example mask 3
             // sets both.
             setUnderlineText((mask | 1) == mask);
-            int currentMask = this.textDecoration.a;
+            int currentMask = this.textDecoration.mask;
             setStrikeThruText((currentMask | 2) == currentMask);
         }
     }

@@ -1,13 +1,17 @@
 package app.text;
 
-import Y.F_2;
+import drawing.PaintStyle;
+
+import graphics.BrushValue;
+import graphics.Shadow;
 
 import android.text.TextPaint;
 
 import java.util.ArrayList;
 
-import y0.o_2;
-import y0.q_2;
+import text.MultiParagraph;
+import text.ParagraphInfo;
+import text.TextDecoration;
 
 public abstract class TextDrawing {
     public static final ConstantState falseState = new ConstantState(false);
@@ -27,15 +31,15 @@ public abstract class TextDrawing {
         textPaint.setAlpha(Math.round(alpha * 255.0f));
     }
 
-    public static final void paintFragments(o_2 multiParagraph, graphics.Canvas canvas, Y.j_2 brush, float alpha, F_2 shadow, J0.l_2 decoration, a0.e_2 drawStyle) {
-        ArrayList arrayList = multiParagraph.h;
+    public static final void paintFragments(MultiParagraph multiParagraph, graphics.Canvas canvas, BrushValue brush, float alpha, Shadow shadow, TextDecoration decoration, PaintStyle drawStyle) {
+        ArrayList arrayList = multiParagraph.paragraphInfoList;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            q_2 fragment = (q_2) arrayList.get(i);
-            fragment.a.g(canvas, brush, alpha, shadow, decoration, drawStyle);
+            ParagraphInfo fragment = (ParagraphInfo) arrayList.get(i);
+            fragment.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
             // Each fragment is drawn and then the canvas moves down by its height, so the
             // fragments stack vertically in list order.
-            canvas.translate(0.0f, fragment.a.b());
+            canvas.translate(0.0f, fragment.paragraph.getHeight());
         }
     }
 }

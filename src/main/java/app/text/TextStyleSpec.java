@@ -1,16 +1,18 @@
 package app.text;
 
-import F.i0_2;
+import androidx.compose.runtime.MutableState;
+
+import text.DefaultImpl;
 
 /**
- * Pairs a font style with a paragraph style.
+ * Pairs a font-loaded state with the emoji status that owns it.
  */
 public final class TextStyleSpec {
-    public final i0_2 fontStyle;
-    public final B2.d_2 paragraphStyle;
+    public final MutableState mutableLoaded;
+    public final DefaultImpl status;
 
-    public TextStyleSpec(i0_2 fontStyle, B2.d_2 paragraphStyle) {
-        this.fontStyle = fontStyle;
-        this.paragraphStyle = paragraphStyle;
+    public TextStyleSpec(MutableState mutableLoaded, DefaultImpl status) {
+        this.mutableLoaded = mutableLoaded;
+        this.status = status;
     }
 }
