@@ -1,6 +1,6 @@
 package app.actions;
 
-import material.IconButtons;
+import material3.TextButtons;
 
 import runtime.GroupComposer;
 
@@ -32,7 +32,7 @@ public final class IconButtonContent implements Function2 {
                 // the 17/16 pair used with a receiver scope.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Flag 805306368 marks the icon content as a fixed argument.
-                    IconButtons.iconButton(this.content, null, false, null, null, null, ThermostatScreensKt.primaryButtonContent, composer, 805306368);
+                    TextButtons.textButton(this.content, null, false, null, null, null, ThermostatScreensKt.primaryButtonContent, composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -41,7 +41,7 @@ public final class IconButtonContent implements Function2 {
                 GroupComposer composer2 = (GroupComposer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    IconButtons.iconButton(this.content, null, false, null, null, null, ThermostatScreensKt.secondaryButtonContent, composer2, 805306368);
+                    TextButtons.textButton(this.content, null, false, null, null, null, ThermostatScreensKt.secondaryButtonContent, composer2, 805306368);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -108,7 +108,7 @@ import shape.CornerShapes;
 
 import kotlin.text.StringsKt;
 
-import style.Brushes;
+import style.Gradients;
 import style.TextWeight;
 
 import support.CompositionHelpers;
@@ -1326,7 +1326,7 @@ public abstract class ThermostatScreensKt {
             long surface = ColorPalette.surface;
             gradientColors[1] = new ColorValue(surface);
             Modifier buttonModifier = CommonUtils.border(1, borderColor, androidx.compose.foundation.a_2.a(clipped,
-                    Brushes.gradient(CollectionsKt.listOf(gradientColors), 0L, 0.0F, 14)), pill);
+                    Gradients.radial(CollectionsKt.listOf(gradientColors), 0L, 0.0F, 14)), pill);
             LayoutPolicy buttonPolicy = BoxLayouts.boxPolicy(center, false);
             int buttonKeyHash = composer.compoundKeyHash;
             CompositionLocalMap buttonLocals = composer.currentCompositionLocalMap();
