@@ -12,7 +12,7 @@ public final class PullRefresh {
             Object contentAlignment, Object indicator, ComposableLambda content, GroupComposer composer, int changed) {
         UiNode node = composer.startNode();
         node.onRefresh = onRefresh;
-        content.invoke(new androidx.compose.foundation.layout.a_2(), composer, 0);
+        content.invoke(new androidx.compose.foundation.layout.BoxScope(), composer, 0);
         composer.endGroup(true);
     }
 }

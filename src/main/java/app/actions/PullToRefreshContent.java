@@ -40,7 +40,9 @@ import layout.ColumnPolicy;
 import layout.RowContentScope;
 import layout.Spacers;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 
 import res.StringResources;
 
@@ -63,7 +65,7 @@ public final class PullToRefreshContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) obj;
+                BoxScope boxScope = (BoxScope) obj;
                 GroupComposer composer = (GroupComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
@@ -74,7 +76,7 @@ public final class PullToRefreshContent implements Function3 {
                     // set, the error text below it.
                     if (snapshot == null) {
                         composer.startReplaceGroup(374966513);
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
+                        FillElement fillElement = SizeKt.FillWholeMaxSize;
                         HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
                         ColumnPolicy policy = ColumnLayouts.columnPolicy(Arrangements.CENTER, alignment, composer, 54);
                         int keyHash = composer.compoundKeyHash;
@@ -108,7 +110,7 @@ public final class PullToRefreshContent implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1805854994);
-                            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 16));
+                            Spacers.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 16));
                             Texts.text(str, null, ColorPalette.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130554);
                             composer.endGroup(false);
                         }
@@ -135,7 +137,7 @@ public final class PullToRefreshContent implements Function3 {
                     // second label during the operation.
                     if (((Boolean) this.viewModel.busyState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1661813039);
-                        ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 20), ColorPalette.background, 2, 0L, 0, composer2, 438, 24);
+                        ProgressIndicators.circularProgressIndicator(SizeKt.height(EmptyModifier.INSTANCE, 20), ColorPalette.background, 2, 0L, 0, composer2, 438, 24);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(1661949780);

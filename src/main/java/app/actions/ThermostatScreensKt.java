@@ -2,9 +2,16 @@ package app.actions;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import animation.AnimationSpecs;
 import animation.Easings;
@@ -215,11 +222,11 @@ public abstract class ThermostatScreensKt {
                 composer.updateRememberedValue(showDialogRemembered);
             }
             MutableState showDialog = (MutableState) showDialogRemembered;
-            Modifier scrollModifier = androidx.compose.foundation.a_2.g(ModifierHelpers.then(
-                    ModifierHelpers.then(androidx.compose.foundation.layout.c_2.b, new InsetsElement(3, 2)),
-                    new InsetsElement(3, 1)), androidx.compose.foundation.a_2.f(composer), true);
+            Modifier scrollModifier = ScrollKt.scroll(ModifierHelpers.then(
+                    ModifierHelpers.then(SizeKt.FillWholeMaxSize, new InsetsElement(3, 2)),
+                    new InsetsElement(3, 1)), ScrollKt.rememberScrollState(composer), true);
             float horizontalPadding = 20;
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.f(scrollModifier, horizontalPadding, 0.0F, 2);
+            Modifier columnModifier = PaddingKt.padding(scrollModifier, horizontalPadding, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -246,7 +253,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
             float gap = 12;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, gap));
+            Spacers.spacer(composer, SizeKt.height(base, gap));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy headerPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
@@ -272,7 +279,7 @@ public abstract class ThermostatScreensKt {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
             Texts.text(name,
-                    androidx.compose.foundation.layout.b_2.g(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, gap, 0.0F,
+                    PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, gap, 0.0F,
                     11), textPrimary, nameSize, bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120784);
             // The pill shows the in-progress state while either refreshing or loading is true. The
             // timestamp text appears only when both are false.
@@ -286,9 +293,9 @@ public abstract class ThermostatScreensKt {
             // none, the empty branch below runs.
             if (((List) devices.getValue()).size() > 1) {
                 composer.startReplaceableGroup(2027249391);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 14));
-                Modifier chipsModifier = androidx.compose.foundation.a_2.g(androidx.compose.foundation.layout.c_2.a,
-                        androidx.compose.foundation.a_2.f(composer), false);
+                Spacers.spacer(composer, SizeKt.height(base, 14));
+                Modifier chipsModifier = ScrollKt.scroll(SizeKt.FillWholeMaxWidth,
+                        ScrollKt.rememberScrollState(composer), false);
                 RowPolicy chipsPolicy = RowLayouts.rowPolicy(new HorizontalSpacing(8), top, composer, 6);
                 int chipsKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap chipsLocals = composer.currentCompositionLocalMap();
@@ -331,7 +338,7 @@ public abstract class ThermostatScreensKt {
                 composer.startReplaceableGroup(2022107018);
             }
             composer.endReplaceableGroup(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, horizontalPadding));
+            Spacers.spacer(composer, SizeKt.height(base, horizontalPadding));
             HorizontalArrangement unusedStart = Arrangements.START;
             RowPolicy statsPolicy = RowLayouts.rowPolicy(new HorizontalSpacing(10), top, composer, 6);
             int statsKeyHash = composer.compoundKeyHash;
@@ -366,14 +373,14 @@ public abstract class ThermostatScreensKt {
             }
             drawLabelValue(outdoorLabel, outdoorText, RowWeights.equalWeight(), composer, 0);
             composer.endReplaceableGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 18));
+            Spacers.spacer(composer, SizeKt.height(base, 18));
             boolean power = snapshot.power;
             long ringColor = ((ColorValue) accent.getValue()).value;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             // 384 marks the modifier argument as fixed, so drawPowerIcon skips on the on and color
             // comparisons alone.
-            drawPowerIcon(power, ringColor, androidx.compose.foundation.layout.c_2.b(fillWidth, 150), composer, 384);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 6));
+            drawPowerIcon(power, ringColor, SizeKt.height(fillWidth, 150), composer, 384);
+            Spacers.spacer(composer, SizeKt.height(base, 6));
             boolean powerOn = snapshot.power;
             long buttonAccent = ((ColorValue) accent.getValue()).value;
             boolean powerInvalid = composer.changedInstance(viewModel);
@@ -385,12 +392,12 @@ public abstract class ThermostatScreensKt {
             }
             drawPowerButton(powerOn, buttonAccent, (Function0) powerAction, composer, 0);
             float sectionGap = 22;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, sectionGap));
+            Spacers.spacer(composer, SizeKt.height(base, sectionGap));
             // dirty & 0x7e passes the viewModel and snapshot slot bits through unchanged, because
             // drawModeSelector takes them in the same two positions. The accent slot is left for
             // the callee to compare.
             drawModeSelector(viewModel, snapshot, ((ColorValue) accent.getValue()).value, composer, dirty & 0x7e);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 16));
+            Spacers.spacer(composer, SizeKt.height(base, 16));
             int statusResId;
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceableGroup(1589462815);
@@ -403,7 +410,7 @@ public abstract class ThermostatScreensKt {
             composer.endReplaceableGroup(false);
             Texts.text(statusText, fillWidth, ColorPalette.textTertiary, UiUtils.sp(11), null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, composer, 3504, 0, 130544);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, sectionGap));
+            Spacers.spacer(composer, SizeKt.height(base, sectionGap));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
             // This action captures only showDialog, which is itself remembered, so it needs no key
@@ -414,7 +421,7 @@ public abstract class ThermostatScreensKt {
                 composer.updateRememberedValue(showAction);
             }
             drawClickableRow(element, (Function0) showAction, composer, 48);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, horizontalPadding));
+            Spacers.spacer(composer, SizeKt.height(base, horizontalPadding));
             composer.endReplaceableGroup(true);
             // The confirmation dialog is composed only while the remembered flag is true. Both the
             // confirm and dismiss actions receive that flag.
@@ -464,7 +471,7 @@ public abstract class ThermostatScreensKt {
             // Pull-to-refresh wraps the screen content. The refresh action is rebuilt only when
             // the view model instance changes.
             PullRefresh.pullToRefreshBox(refreshing, (Function0) onRefresh,
-                    androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b, ColorPalette.background,
+                    BackgroundKt.background(SizeKt.FillWholeMaxSize, ColorPalette.background,
                     BasicShapes.RECTANGLE), null, null, null,
                     ComposableLambdas.rememberLambda(-1122783069, new PullToRefreshContent(viewModel, 0), composer), composer,
                     1573248);
@@ -489,15 +496,15 @@ public abstract class ThermostatScreensKt {
                 | (composer.changed(accent) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean enabled = snapshot.power;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             float cornerRadius = 22;
-            Modifier cardBackground = androidx.compose.foundation.a_2.b(
+            Modifier cardBackground = BackgroundKt.background(
                     ClipModifiers.clip(fillWidth, CornerShapes.rounded(cornerRadius)), ColorPalette.surface,
                     BasicShapes.RECTANGLE);
             Modifier card = AlphaModifiers.alpha(CommonUtils.border(1, ColorPalette.outline, cardBackground,
                     CornerShapes.rounded(cornerRadius)), enabled ? 1.0F : 0.45F);
             float smallGap = 6;
-            Modifier cardPadded = androidx.compose.foundation.layout.b_2.d(card, smallGap);
+            Modifier cardPadded = PaddingKt.padding(card, smallGap);
             VerticalArrangement topArrangement = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
             ColumnPolicy cardPolicy = ColumnLayouts.columnPolicy(topArrangement, start, composer, 0);
@@ -527,7 +534,7 @@ public abstract class ThermostatScreensKt {
             // set temperature is also hidden.
             boolean stepEnabled = enabled && mode != fan;
             float rowPadding = 12;
-            Modifier headerModifier = androidx.compose.foundation.layout.b_2.e(fillWidth, rowPadding, 16);
+            Modifier headerModifier = PaddingKt.padding(fillWidth, rowPadding, 16);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement startArrangement = Arrangements.START;
             RowPolicy headerPolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, composer, 48);
@@ -566,7 +573,7 @@ public abstract class ThermostatScreensKt {
             Texts.text(StringResources.stringResource(2131361826, composer), null, ColorPalette.textTertiary,
                     UiUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 2));
+            Spacers.spacer(composer, SizeKt.height(base, 2));
             RowPolicy valuePolicy = RowLayouts.rowPolicy(startArrangement, Alignments.BOTTOM, composer, 48);
             int valueKeyHash = composer.compoundKeyHash;
             CompositionLocalMap valueLocals = composer.currentCompositionLocalMap();
@@ -607,7 +614,7 @@ public abstract class ThermostatScreensKt {
             }
             drawSymbolButton("\u2212", stepEnabled, (Function0) decreaseAction, composer, 6);
             float buttonGap = 10;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(buttonGap));
+            Spacers.spacer(composer, SizeKt.width(buttonGap));
             boolean increaseInvalid = composer.changedInstance(viewModel);
             Object increaseAction = composer.rememberedValue();
             if (increaseInvalid || increaseAction == empty) {
@@ -620,7 +627,7 @@ public abstract class ThermostatScreensKt {
             composer.endReplaceableGroup(true);
             drawSeparator(0, composer);
             drawSmallSpacer(StringResources.stringResource(2131361825, composer), composer, 0);
-            Modifier modesModifier = androidx.compose.foundation.layout.b_2.f(fillWidth, smallGap, 0.0F, 2);
+            Modifier modesModifier = PaddingKt.padding(fillWidth, smallGap, 0.0F, 2);
             RowPolicy modesPolicy = RowLayouts.rowPolicy(new HorizontalSpacing(smallGap), top, composer, 6);
             int modesKeyHash = composer.compoundKeyHash;
             CompositionLocalMap modesLocals = composer.currentCompositionLocalMap();
@@ -679,9 +686,9 @@ public abstract class ThermostatScreensKt {
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);
             float sectionGap = 14;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, sectionGap));
+            Spacers.spacer(composer, SizeKt.height(base, sectionGap));
             drawSmallSpacer(StringResources.stringResource(2131361823, composer), composer, 0);
-            Modifier fanModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a,
+            Modifier fanModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                     smallGap, 0);
             HorizontalArrangement fanStart = Arrangements.START;
             RowPolicy fanPolicy = RowLayouts.rowPolicy(new HorizontalSpacing(smallGap), top, composer, 6);
@@ -757,9 +764,9 @@ public abstract class ThermostatScreensKt {
             composer.endReplaceableGroup(true);
             if (((AcCapabilities) capabilities.getValue()).vaneVertical) {
                 composer.startReplaceableGroup(1378585548);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, sectionGap));
+                Spacers.spacer(composer, SizeKt.height(base, sectionGap));
                 drawSmallSpacer(StringResources.stringResource(2131361824, composer), composer, 0);
-                Modifier vaneModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a,
+                Modifier vaneModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                         smallGap, 0.0F, 2);
                 HorizontalArrangement vaneStart = Arrangements.START;
                 RowPolicy vanePolicy = RowLayouts.rowPolicy(new HorizontalSpacing(smallGap), top, composer, 6);
@@ -811,18 +818,18 @@ public abstract class ThermostatScreensKt {
                 }
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(true);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 8));
+                Spacers.spacer(composer, SizeKt.height(base, 8));
                 String hint = StringResources.stringResource(2131361834, composer);
                 long hintColor = ColorPalette.textTertiary;
                 long hintSize = UiUtils.sp(11);
-                Texts.text(hint, androidx.compose.foundation.layout.b_2.f(base, rowPadding, 0.0F, 2), hintColor, hintSize,
+                Texts.text(hint, PaddingKt.padding(base, rowPadding, 0.0F, 2), hintColor, hintSize,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, buttonGap));
+                Spacers.spacer(composer, SizeKt.height(base, buttonGap));
                 String swingLabel = StringResources.stringResource(2131361835, composer);
                 // Swing is selected when vanePosition equals 7, a value outside the 0 to 5
                 // buttons. The two never highlight together.
                 boolean swingSelected = vanePosition == 7;
-                Modifier swingModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a,
+                Modifier swingModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                         smallGap, 0.0F, 2);
                 boolean swingInvalid = composer.changedInstance(viewModel);
                 Object swingAction = composer.rememberedValue();
@@ -840,7 +847,7 @@ public abstract class ThermostatScreensKt {
                 composer.startReplaceableGroup(1359946891);
             }
             composer.endReplaceableGroup(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, sectionGap));
+            Spacers.spacer(composer, SizeKt.height(base, sectionGap));
             // This closes the card column opened at the top. Every node opened in this method must
             // be closed before it.
             composer.endReplaceableGroup(true);
@@ -858,8 +865,8 @@ public abstract class ThermostatScreensKt {
         // With the 0 that callers pass, this separator is redrawn only when bit 0 forces a
         // recomposition.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            BoxLayouts.box(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(
-                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 6, 0.0F, 2), 1),
+            BoxLayouts.box(BackgroundKt.background(SizeKt.height(
+                    PaddingKt.padding(SizeKt.FillWholeMaxWidth, 6, 0.0F, 2), 1),
                     ColorPalette.outline, BasicShapes.RECTANGLE), composer, 6);
         } else {
             composer.skipToGroupEnd();
@@ -877,11 +884,11 @@ public abstract class ThermostatScreensKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             CornerShape pill = CornerShapes.PILL;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier pillBackground = androidx.compose.foundation.a_2.b(ClipModifiers.clip(base, pill),
+            Modifier pillBackground = BackgroundKt.background(ClipModifiers.clip(base, pill),
                     ColorPalette.surface, BasicShapes.RECTANGLE);
             Modifier pillBorder = CommonUtils.border(1, ColorPalette.outline, pillBackground, pill);
             float horizontalPadding = 12;
-            Modifier pillModifier = androidx.compose.foundation.layout.b_2.e(pillBorder, horizontalPadding, 7);
+            Modifier pillModifier = PaddingKt.padding(pillBorder, horizontalPadding, 7);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -906,9 +913,9 @@ public abstract class ThermostatScreensKt {
             if (refreshing) {
                 composer.startReplaceableGroup(-143552405);
                 long color = ColorPalette.textSecondary;
-                ProgressIndicators.circularProgressIndicator(androidx.compose.foundation.layout.c_2.e(base,
+                ProgressIndicators.circularProgressIndicator(SizeKt.size(base,
                         horizontalPadding), color, (float) 1.5, 0L, 0, composer, 438, 24);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(8));
+                Spacers.spacer(composer, SizeKt.width(8));
                 Texts.text(StringResources.stringResource(2131361820, composer), null, color, UiUtils.sp(12), null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.endReplaceableGroup(false);
@@ -981,7 +988,7 @@ public abstract class ThermostatScreensKt {
             long color = ColorPalette.textTertiary;
             long size = UiUtils.sp(11);
             float padding = 12;
-            Texts.text(title, androidx.compose.foundation.layout.b_2.g(EmptyModifier.INSTANCE, padding, padding, 0.0F, 11,
+            Texts.text(title, PaddingKt.padding(EmptyModifier.INSTANCE, padding, padding, 0.0F, 11,
                     4), color, size, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xdb0, 0, 131056);
         } else {
             composer.skipToGroupEnd();
@@ -1009,10 +1016,10 @@ public abstract class ThermostatScreensKt {
                 composer.updateRememberedValue(passwordRemembered);
             }
             MutableState password = (MutableState) passwordRemembered;
-            FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
+            FillElement fillSize = SizeKt.FillWholeMaxSize;
             long background = ColorPalette.background;
-            Modifier formModifier = androidx.compose.foundation.layout.b_2.f(ModifierHelpers.then(
-                    androidx.compose.foundation.a_2.b(fillSize, background, BasicShapes.RECTANGLE), new InsetsElement(3, 0)),
+            Modifier formModifier = PaddingKt.padding(ModifierHelpers.then(
+                    BackgroundKt.background(fillSize, background, BasicShapes.RECTANGLE), new InsetsElement(3, 0)),
                     28, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY,
                     composer, 54);
@@ -1037,13 +1044,13 @@ public abstract class ThermostatScreensKt {
             Texts.text(StringResources.stringResource(2131361794, composer), null, ColorPalette.textPrimary, UiUtils.sp(30),
                     TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 6));
+            Spacers.spacer(composer, SizeKt.height(base, 6));
             Texts.text(StringResources.stringResource(2131361830, composer), null, ColorPalette.textSecondary,
                     UiUtils.sp(14), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 32));
+            Spacers.spacer(composer, SizeKt.height(base, 32));
             String userValue = (String) user.getValue();
             TextStyles userColors = textStyle(composer);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Object onUserChange = composer.rememberedValue();
             if (onUserChange == empty) {
                 // The change handler captures only the remembered field state, so it is created
@@ -1054,7 +1061,7 @@ public abstract class ThermostatScreensKt {
             TextFields.outlinedTextField(userValue, (Function1) onUserChange, fillWidth, false, null, userFieldLabel, null,
                     null, null, true, 0, 0, null, userColors, composer, 1573296, 4063160);
             float gap = 14;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, gap));
+            Spacers.spacer(composer, SizeKt.height(base, gap));
             String passwordValue = (String) password.getValue();
             // A new mask is created on each recomposition of the form.
             PasswordMask mask = new PasswordMask();
@@ -1074,12 +1081,12 @@ public abstract class ThermostatScreensKt {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-584715634);
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, gap));
+                Spacers.spacer(composer, SizeKt.height(base, gap));
                 Texts.text(error, null, ColorPalette.alert, UiUtils.sp(13), null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                         0, null, composer, 3456, 0, 130546);
                 composer.endReplaceableGroup(false);
             }
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 24));
+            Spacers.spacer(composer, SizeKt.height(base, 24));
             // Submit is enabled only when the view model is not busy and both fields contain
             // non-whitespace text.
             boolean canSubmit = !(Boolean) viewModel.busyState.getValue()
@@ -1115,7 +1122,7 @@ public abstract class ThermostatScreensKt {
             long disabledContainer = disabledContainerColor == 16L ? defaults.disabledContainerColor : disabledContainerColor;
             long disabledContent = disabledContentColor == 16L ? defaults.disabledContentColor : disabledContentColor;
             ContentColors colors = new ContentColors(container, content, disabledContainer, disabledContent);
-            Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(fillWidth, 52);
+            Modifier buttonModifier = SizeKt.height(fillWidth, 52);
             boolean submitInvalid = composer.changedInstance(viewModel);
             Object onSubmit = composer.rememberedValue();
             if (submitInvalid || onSubmit == empty) {
@@ -1147,9 +1154,9 @@ public abstract class ThermostatScreensKt {
             // Mask 1 keeps this row always enabled, whatever value is passed for enabled.
             Modifier pressable = pressableModifier(1, composer, modifier, onClick, false);
             float radius = 14;
-            Modifier rowBackground = androidx.compose.foundation.a_2.b(ClipModifiers.clip(pressable,
+            Modifier rowBackground = BackgroundKt.background(ClipModifiers.clip(pressable,
                     CornerShapes.rounded(radius)), ColorPalette.surface, BasicShapes.RECTANGLE);
-            Modifier rowModifier = androidx.compose.foundation.layout.b_2.e(CommonUtils.border(1, ColorPalette.outline,
+            Modifier rowModifier = PaddingKt.padding(CommonUtils.border(1, ColorPalette.outline,
                     rowBackground, CornerShapes.rounded(radius)), 24, radius);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.START, centerVertically, composer, 48);
@@ -1173,7 +1180,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
             long color = ColorPalette.textSecondary;
             drawLargeSpacer(color, composer, 6);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.h(10));
+            Spacers.spacer(composer, SizeKt.width(10));
             Texts.text(StringResources.stringResource(2131361831, composer), null, color, UiUtils.sp(14), TextWeight.MEDIUM,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.endReplaceableGroup(true);
@@ -1210,7 +1217,7 @@ public abstract class ThermostatScreensKt {
         // color is not compared. With the 6 that callers pass, (changed & 3) is 2, so the body
         // runs again only when bit 0 forces it.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier size = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 18);
+            Modifier size = SizeKt.size(EmptyModifier.INSTANCE, 18);
             Object draw = composer.rememberedValue();
             // The drawer is created once per call site and never rebuilt, so it keeps the colour
             // passed on first composition.
@@ -1232,7 +1239,7 @@ public abstract class ThermostatScreensKt {
         composer.startRestartGroup(776197366);
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier size = androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 46);
+            Modifier size = SizeKt.size(EmptyModifier.INSTANCE, 46);
             // Bits 1-3 equal to 4 mean color changed. Only then, or on first composition, is a new
             // drawer created with the new colour.
             boolean colorChanged = (dirty & 0xe) == 4;
@@ -1261,7 +1268,7 @@ public abstract class ThermostatScreensKt {
             // reads its current value.
             State glow = FloatAnimations.animateFloat(powerOn ? 1.0F : 0.0F, AnimationSpecs.tween(400, 6, null),
                     "pf", composer, 3120, 20);
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, centerHorizontally, composer, 48);
             int columnKeyHash = composer.compoundKeyHash;
@@ -1286,7 +1293,7 @@ public abstract class ThermostatScreensKt {
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             ComposeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier glowSize = androidx.compose.foundation.layout.c_2.e(base, 176);
+            Modifier glowSize = SizeKt.size(base, 176);
             // The glow drawer is rebuilt when the accent slot is marked changed or the glow state
             // object differs. Otherwise the remembered instance keeps its old accent.
             boolean glowInvalid = (dirty & 0x70) == 32 | composer.changed(glow);
@@ -1295,7 +1302,7 @@ public abstract class ThermostatScreensKt {
                 drawGlow = new DrawBehindGlow(accent, glow);
                 composer.updateRememberedValue(drawGlow);
             }
-            Modifier glowModifier = androidx.compose.ui.draw.a_2.a(glowSize, (Function1) drawGlow);
+            Modifier glowModifier = DrawModifierKt.drawBehind(glowSize, (Function1) drawGlow);
             BoxAlignment center = Alignments.CENTER;
             LayoutPolicy glowPolicy = BoxLayouts.boxPolicy(center, false);
             int glowKeyHash = composer.compoundKeyHash;
@@ -1316,7 +1323,7 @@ public abstract class ThermostatScreensKt {
             // When on, the border uses the accent at 0.55 alpha. When off, it uses the neutral
             // outline.
             long borderColor = powerOn ? ColorValue.withAlpha(0.55F, accent) : ColorPalette.outline;
-            Modifier pressable = pressableModifier(1, composer, androidx.compose.foundation.layout.c_2.e(base, 132), onClick,
+            Modifier pressable = pressableModifier(1, composer, SizeKt.size(base, 132), onClick,
                     false);
             CornerShape pill = CornerShapes.PILL;
             Modifier clipped = ClipModifiers.clip(pressable, pill);
@@ -1325,7 +1332,7 @@ public abstract class ThermostatScreensKt {
             gradientColors[0] = new ColorValue(surfaceVariant);
             long surface = ColorPalette.surface;
             gradientColors[1] = new ColorValue(surface);
-            Modifier buttonModifier = CommonUtils.border(1, borderColor, androidx.compose.foundation.a_2.a(clipped,
+            Modifier buttonModifier = CommonUtils.border(1, borderColor, BackgroundKt.background(clipped,
                     Gradients.radial(CollectionsKt.listOf(gradientColors), 0L, 0.0F, 14)), pill);
             LayoutPolicy buttonPolicy = BoxLayouts.boxPolicy(center, false);
             int buttonKeyHash = composer.compoundKeyHash;
@@ -1348,7 +1355,7 @@ public abstract class ThermostatScreensKt {
             drawChipLabel(powerOn ? accent : ColorPalette.textSecondary, composer, 0);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(base, 14));
+            Spacers.spacer(composer, SizeKt.height(base, 14));
             int labelResId;
             if (powerOn) {
                 composer.startReplaceableGroup(-1699289396);
@@ -1385,9 +1392,9 @@ public abstract class ThermostatScreensKt {
             // Mask 0 makes the button follow enabled, so disabled step buttons ignore taps and are
             // drawn at 0.4 alpha.
             Modifier pressable = pressableModifier(0, composer,
-                    androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE, 52), onClick, enabled);
+                    SizeKt.size(EmptyModifier.INSTANCE, 52), onClick, enabled);
             float radius = 16;
-            Modifier buttonBackground = androidx.compose.foundation.a_2.b(ClipModifiers.clip(pressable,
+            Modifier buttonBackground = BackgroundKt.background(ClipModifiers.clip(pressable,
                     CornerShapes.rounded(radius)), ColorPalette.surfaceVariant, BasicShapes.RECTANGLE);
             Modifier buttonModifier = AlphaModifiers.alpha(CommonUtils.border(1, ColorPalette.outline, buttonBackground,
                     CornerShapes.rounded(radius)), enabled ? 1.0F : 0.4F);
@@ -1445,8 +1452,8 @@ public abstract class ThermostatScreensKt {
             long textColor = selected ? ColorPalette.textPrimary : ColorPalette.textSecondary;
             Modifier pressable = pressableModifier(0, composer, modifier, onClick, enabled);
             float radius = 13;
-            Modifier buttonModifier = androidx.compose.foundation.layout.b_2.f(CommonUtils.border(1, borderColor,
-                    androidx.compose.foundation.a_2.b(ClipModifiers.clip(pressable, CornerShapes.rounded(radius)),
+            Modifier buttonModifier = PaddingKt.padding(CommonUtils.border(1, borderColor,
+                    BackgroundKt.background(ClipModifiers.clip(pressable, CornerShapes.rounded(radius)),
                     background, BasicShapes.RECTANGLE), CornerShapes.rounded(radius)), 0.0F, 12, 1);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
@@ -1486,9 +1493,9 @@ public abstract class ThermostatScreensKt {
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             float radius = 16;
-            Modifier cellBackground = androidx.compose.foundation.a_2.b(ClipModifiers.clip(modifier,
+            Modifier cellBackground = BackgroundKt.background(ClipModifiers.clip(modifier,
                     CornerShapes.rounded(radius)), ColorPalette.surface, BasicShapes.RECTANGLE);
-            Modifier cellModifier = androidx.compose.foundation.layout.b_2.e(CommonUtils.border(1, ColorPalette.outline,
+            Modifier cellModifier = PaddingKt.padding(CommonUtils.border(1, ColorPalette.outline,
                     cellBackground, CornerShapes.rounded(radius)), 15, 13);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -1511,7 +1518,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
             Texts.text(label, null, ColorPalette.textTertiary, UiUtils.sp(11), null, UiUtils.sp(0.09), null, 0L, 0, false,
                     0, 0, null, composer, dirty & 0xe | 0xc00d80, 0, 130930);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(EmptyModifier.INSTANCE, 5));
+            Spacers.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 5));
             Texts.text(value, null, ColorPalette.textPrimary, UiUtils.sp(20), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, dirty >> 3 & 0xe | 0x30d80, 0, 131026);
             composer.endReplaceableGroup(true);
@@ -1535,8 +1542,8 @@ public abstract class ThermostatScreensKt {
             // Chips always pass mask 1 and stay clickable.
             Modifier pressable = pressableModifier(1, composer, EmptyModifier.INSTANCE, onClick, false);
             float radius = 12;
-            Modifier chipModifier = androidx.compose.foundation.layout.b_2.e(CommonUtils.border(1, borderColor,
-                    androidx.compose.foundation.a_2.b(ClipModifiers.clip(pressable, CornerShapes.rounded(radius)),
+            Modifier chipModifier = PaddingKt.padding(CommonUtils.border(1, borderColor,
+                    BackgroundKt.background(ClipModifiers.clip(pressable, CornerShapes.rounded(radius)),
                     background, BasicShapes.RECTANGLE), CornerShapes.rounded(radius)), 15, 9);
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false);
             int keyHash = composer.compoundKeyHash;
@@ -1730,7 +1737,7 @@ public abstract class ThermostatScreensKt {
             layer = new PressScale(1, scale);
             composer.updateRememberedValue(layer);
         }
-        return androidx.compose.foundation.a_2.c(androidx.compose.ui.graphics.a_2.a(modifier, (Function1) layer),
+        return ClickableKt.clickable(GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layer),
                 interactionSource, null, isEnabled, null, onClick);
     }
 }
