@@ -46,6 +46,8 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import res.StringResources;
 
+import com.melcontrol.app.R;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -141,7 +143,7 @@ public final class PullToRefreshContent implements Function3 {
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceGroup(1661949780);
-                        Texts.text(StringResources.stringResource(2131361827, composer2), null, 0L, UiUtils.sp(16), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                        Texts.text(StringResources.stringResource(R.string.sign_in, composer2), null, 0L, UiUtils.sp(16), TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                         composer2.endGroup(false);
                     }
                 } else {

@@ -1,5 +1,7 @@
 package app.actions;
 
+import com.melcontrol.app.R;
+
 import material3.Texts;
 
 import style.TextWeight;
@@ -38,7 +40,7 @@ public final class TextButtonContent implements Function3 {
                 // Bit 1 forces execution; (flags & 17) == 16 means nothing changed, so the body
                 // may be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    Texts.text(StringResources.stringResource(2131361831, composer), null, ColorPalette.alert, 0L, TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    Texts.text(StringResources.stringResource(R.string.sign_out, composer), null, ColorPalette.alert, 0L, TextWeight.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                 } else {
                     // Skipping must still close the group so that the composer's slot table stays
                     // in step.
@@ -51,7 +53,7 @@ public final class TextButtonContent implements Function3 {
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope2, "$this$TextButton");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Texts.text(StringResources.stringResource(2131361792, composer2), null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
+                    Texts.text(StringResources.stringResource(R.string.cancel, composer2), null, ColorPalette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 384, 0, 131066);
                 } else {
                     composer2.skipToGroupEnd();
                 }

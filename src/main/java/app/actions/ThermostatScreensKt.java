@@ -32,6 +32,8 @@ import kotlin.collections.CollectionsKt;
 
 import coloranimation.IconTint;
 
+import com.melcontrol.app.R;
+
 import common.CommonUtils;
 
 import composable.ComposableLambda;
@@ -361,9 +363,9 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, statsMaterialized);
             // Room temperature is shown with one decimal and outdoor temperature with none. Both
             // get a degree sign appended.
-            drawLabelValue(StringResources.stringResource(2131361907, composer),
+            drawLabelValue(StringResources.stringResource(R.string.room, composer),
                     formatTemperature(snapshot.roomTemperature, 1).concat("\u00b0"), RowWeights.equalWeight(), composer, 0);
-            String outdoorLabel = StringResources.stringResource(2131361906, composer);
+            String outdoorLabel = StringResources.stringResource(R.string.outdoor, composer);
             Number outdoorTemperature = snapshot.outdoorTemperature;
             String outdoorText;
             // A missing outdoor reading shows an en dash instead of a number.
@@ -401,10 +403,10 @@ public abstract class ThermostatScreensKt {
             int statusResId;
             if ((Boolean) loading.getValue()) {
                 composer.startReplaceableGroup(1589462815);
-                statusResId = 2131361912;
+                statusResId = R.string.sending;
             } else {
                 composer.startReplaceableGroup(1589464255);
-                statusResId = 2131361819;
+                statusResId = R.string.changes_sent_automatically;
             }
             String statusText = StringResources.stringResource(statusResId, composer);
             composer.endReplaceableGroup(false);
@@ -570,7 +572,7 @@ public abstract class ThermostatScreensKt {
                 CompositionHelpers.applyCompositeKeyHash(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, setModifier, labelMaterialized);
-            Texts.text(StringResources.stringResource(2131361826, composer), null, ColorPalette.textTertiary,
+            Texts.text(StringResources.stringResource(R.string.set_temperature, composer), null, ColorPalette.textTertiary,
                     UiUtils.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeKt.height(base, 2));
@@ -626,7 +628,7 @@ public abstract class ThermostatScreensKt {
             // rather than the header.
             composer.endReplaceableGroup(true);
             drawSeparator(0, composer);
-            drawSmallSpacer(StringResources.stringResource(2131361825, composer), composer, 0);
+            drawSmallSpacer(StringResources.stringResource(R.string.mode, composer), composer, 0);
             Modifier modesModifier = PaddingKt.padding(fillWidth, smallGap, 0.0F, 2);
             RowPolicy modesPolicy = RowLayouts.rowPolicy(new HorizontalSpacing(smallGap), top, composer, 6);
             int modesKeyHash = composer.compoundKeyHash;
@@ -687,7 +689,7 @@ public abstract class ThermostatScreensKt {
             composer.endReplaceableGroup(true);
             float sectionGap = 14;
             Spacers.spacer(composer, SizeKt.height(base, sectionGap));
-            drawSmallSpacer(StringResources.stringResource(2131361823, composer), composer, 0);
+            drawSmallSpacer(StringResources.stringResource(R.string.fan_speed, composer), composer, 0);
             Modifier fanModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                     smallGap, 0);
             HorizontalArrangement fanStart = Arrangements.START;
@@ -710,7 +712,7 @@ public abstract class ThermostatScreensKt {
                 CompositionHelpers.applyCompositeKeyHash(fanKeyHash, composer, fanKeyHash, fanSetKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, fanMaterialized);
-            String autoLabel = StringResources.stringResource(2131361818, composer);
+            String autoLabel = StringResources.stringResource(R.string.auto, composer);
             ListBuilder fanOptions = new ListBuilder(10);
             if (((AcCapabilities) capabilities.getValue()).hasAutoFan) {
                 // Auto fan speed uses key 0, so a snapshot fanSpeed of 0 selects it. Numbered
@@ -765,7 +767,7 @@ public abstract class ThermostatScreensKt {
             if (((AcCapabilities) capabilities.getValue()).vaneVertical) {
                 composer.startReplaceableGroup(1378585548);
                 Spacers.spacer(composer, SizeKt.height(base, sectionGap));
-                drawSmallSpacer(StringResources.stringResource(2131361824, composer), composer, 0);
+                drawSmallSpacer(StringResources.stringResource(R.string.vane, composer), composer, 0);
                 Modifier vaneModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                         smallGap, 0.0F, 2);
                 HorizontalArrangement vaneStart = Arrangements.START;
@@ -791,7 +793,7 @@ public abstract class ThermostatScreensKt {
                 // Vane positions 0 to 5 are offered, with 0 labelled with the same auto string as
                 // the fan row.
                 Pair[] vaneOptions = new Pair[6];
-                String vaneAutoLabel = StringResources.stringResource(2131361818, composer);
+                String vaneAutoLabel = StringResources.stringResource(R.string.auto, composer);
                 vaneOptions[0] = new Pair(autoValue, vaneAutoLabel);
                 vaneOptions[1] = new Pair(1, "1");
                 vaneOptions[2] = new Pair(2, "2");
@@ -819,13 +821,13 @@ public abstract class ThermostatScreensKt {
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(true);
                 Spacers.spacer(composer, SizeKt.height(base, 8));
-                String hint = StringResources.stringResource(2131361834, composer);
+                String hint = StringResources.stringResource(R.string.vane_hint, composer);
                 long hintColor = ColorPalette.textTertiary;
                 long hintSize = UiUtils.sp(11);
                 Texts.text(hint, PaddingKt.padding(base, rowPadding, 0.0F, 2), hintColor, hintSize,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 Spacers.spacer(composer, SizeKt.height(base, buttonGap));
-                String swingLabel = StringResources.stringResource(2131361835, composer);
+                String swingLabel = StringResources.stringResource(R.string.swing, composer);
                 // Swing is selected when vanePosition equals 7, a value outside the 0 to 5
                 // buttons. The two never highlight together.
                 boolean swingSelected = vanePosition == 7;
@@ -916,7 +918,7 @@ public abstract class ThermostatScreensKt {
                 ProgressIndicators.circularProgressIndicator(SizeKt.size(base,
                         horizontalPadding), color, (float) 1.5, 0L, 0, composer, 438, 24);
                 Spacers.spacer(composer, SizeKt.width(8));
-                Texts.text(StringResources.stringResource(2131361820, composer), null, color, UiUtils.sp(12), null, 0L,
+                Texts.text(StringResources.stringResource(R.string.updating, composer), null, color, UiUtils.sp(12), null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 composer.endReplaceableGroup(false);
             } else {
@@ -925,7 +927,7 @@ public abstract class ThermostatScreensKt {
                 String text;
                 if (updated == null) {
                     composer.startReplaceableGroup(-1318260609);
-                    text = StringResources.stringResource(2131361923, composer);
+                    text = StringResources.stringResource(R.string.not_updated_yet, composer);
                     composer.endReplaceableGroup(false);
                     // The null branch closes the outer text group itself, matching the closing
                     // call at the end of the non-null branch, so both paths leave the same
@@ -940,7 +942,7 @@ public abstract class ThermostatScreensKt {
                     int minutes = (int) ((System.currentTimeMillis() - updated) / 60000L);
                     if (minutes < 1) {
                         composer.startReplaceableGroup(-1289445441);
-                        text = StringResources.stringResource(2131361922, composer);
+                        text = StringResources.stringResource(R.string.updated_just_now, composer);
                         composer.endReplaceableGroup(false);
                     } else if (minutes < 60) {
                         composer.startReplaceableGroup(-1289443309);
@@ -952,7 +954,7 @@ public abstract class ThermostatScreensKt {
                         // The count selects the plural form and the same number fills the format
                         // argument, so the two must stay equal.
                         text = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources()
-                                .getQuantityString(2131296257, minutes, Arrays.copyOf(formatArgs, 1));
+                                .getQuantityString(R.plurals.updated_minutes_ago, minutes, Arrays.copyOf(formatArgs, 1));
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1317957832);
@@ -962,7 +964,7 @@ public abstract class ThermostatScreensKt {
                         formatArgs[0] = hours;
                         composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
                         text = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources()
-                                .getQuantityString(2131296256, hours, Arrays.copyOf(formatArgs, 1));
+                                .getQuantityString(R.plurals.updated_hours_ago, hours, Arrays.copyOf(formatArgs, 1));
                         composer.endReplaceableGroup(false);
                     }
                     composer.endReplaceableGroup(false);
@@ -1041,11 +1043,11 @@ public abstract class ThermostatScreensKt {
                 CompositionHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
-            Texts.text(StringResources.stringResource(2131361794, composer), null, ColorPalette.textPrimary, UiUtils.sp(30),
+            Texts.text(StringResources.stringResource(R.string.login_title, composer), null, ColorPalette.textPrimary, UiUtils.sp(30),
                     TextWeight.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeKt.height(base, 6));
-            Texts.text(StringResources.stringResource(2131361830, composer), null, ColorPalette.textSecondary,
+            Texts.text(StringResources.stringResource(R.string.login_subtitle, composer), null, ColorPalette.textSecondary,
                     UiUtils.sp(14), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             Spacers.spacer(composer, SizeKt.height(base, 32));
             String userValue = (String) user.getValue();
@@ -1181,7 +1183,7 @@ public abstract class ThermostatScreensKt {
             long color = ColorPalette.textSecondary;
             drawLargeSpacer(color, composer, 6);
             Spacers.spacer(composer, SizeKt.width(10));
-            Texts.text(StringResources.stringResource(2131361831, composer), null, color, UiUtils.sp(14), TextWeight.MEDIUM,
+            Texts.text(StringResources.stringResource(R.string.sign_out, composer), null, color, UiUtils.sp(14), TextWeight.MEDIUM,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             composer.endReplaceableGroup(true);
         } else {
@@ -1359,10 +1361,10 @@ public abstract class ThermostatScreensKt {
             int labelResId;
             if (powerOn) {
                 composer.startReplaceableGroup(-1699289396);
-                labelResId = 2131361901;
+                labelResId = R.string.power_on;
             } else {
                 composer.startReplaceableGroup(-1699288147);
-                labelResId = 2131361900;
+                labelResId = R.string.power_off;
             }
             String label = StringResources.stringResource(labelResId, composer);
             composer.endReplaceableGroup(false);
