@@ -30,8 +30,8 @@ public final class RootContent implements Function1, Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Lifecycle.Event event = (Lifecycle.Event) obj;
+    public final Object invoke(Object eventArg) {
+        Lifecycle.Event event = (Lifecycle.Event) eventArg;
         if (event == Lifecycle.Event.ON_START) {
             this.viewModel.start();
         } else if (event == Lifecycle.Event.ON_STOP) {
@@ -41,21 +41,21 @@ public final class RootContent implements Function1, Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MelViewModel viewModel = this.viewModel;
             Support.observeLifecycle(this.owner, this, composer, 0);
             // devicesState is the signed-in flag; each screen has its own group key, so switching
             // drops the other screen's remembered values.
             if (((Boolean) viewModel.devicesState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1568254781);
-                ThermostatScreensKt.drawEnableSwitch(viewModel, composer, 0);
+                ThermostatScreensKt.drawDeviceScreen(viewModel, composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1568254780);
-                ThermostatScreensKt.drawSettingsForm(viewModel, composer, 0);
+                ThermostatScreensKt.drawSignInForm(viewModel, composer, 0);
                 composer.endReplaceableGroup(false);
             }
         } else {

@@ -7,28 +7,28 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that passes the text, flag and callback to drawSymbolButton with changed flags of
+ * Composable wrapper that passes the symbol, enabled and onClick to drawSymbolButton with changed flags of
  * 7.
  */
 public final class BooleanAction implements Function2 {
-    public final String text;
-    public final boolean flag;
-    public final Function0 callback;
+    public final String symbol;
+    public final boolean enabled;
+    public final Function0 onClick;
 
-    public BooleanAction(String text, boolean flag, Function0 callback, int i) {
-        this.text = text;
-        this.flag = flag;
-        this.callback = callback;
+    public BooleanAction(String symbol, boolean enabled, Function0 onClick, int changed) {
+        this.symbol = symbol;
+        this.enabled = enabled;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-        String text = this.text;
-        boolean flag = this.flag;
-        Function0 callback = this.callback;
-        ThermostatScreensKt.drawSymbolButton(text, flag, callback, (runtime.GroupComposer) obj, changed);
+        String symbol = this.symbol;
+        boolean enabled = this.enabled;
+        Function0 onClick = this.onClick;
+        ThermostatScreensKt.drawSymbolButton(symbol, enabled, onClick, (runtime.GroupComposer) composerArg, changed);
         return Unit.INSTANCE;
     }
 }

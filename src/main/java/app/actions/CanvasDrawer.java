@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CanvasDrawer implements Function1 {
     public final long color;
 
-    public CanvasDrawer(long color, int i) {
-        this.kind = i;
+    public CanvasDrawer(long color, int kind) {
+        this.kind = kind;
         this.color = color;
     }
 
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scopeArg) {
         switch (this.kind) {
             case 0: {
-                DrawTarget scope = (DrawTarget) obj;
+                DrawTarget scope = (DrawTarget) scopeArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float stroke = scope.toPx(2.3f);
                 // The size packs width in the high 32 bits and height in the low 32 bits as float
@@ -46,7 +46,7 @@ public final class CanvasDrawer implements Function1 {
                 break;
             }
             default: {
-                DrawTarget scope = (DrawTarget) obj;
+                DrawTarget scope = (DrawTarget) scopeArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
                 float height = Float.intBitsToFloat((int) (scope.getSize() & 4294967295L));

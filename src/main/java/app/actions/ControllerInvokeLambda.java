@@ -12,42 +12,42 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable restart lambda: kind 0 redraws the controller indicator with a modifier, any other
- * kind redraws the controller button with a click thunk.
+ * Composable restart lambda: kind 0 redraws the unit illustration with a modifier, any other
+ * kind redraws the power button with a click thunk.
  */
 public final class ControllerInvokeLambda implements Function2 {
     public final int kind;
-    public final boolean enabled;
-    public final long position;
-    public final Object callback;
+    public final boolean on;
+    public final long color;
+    public final Object modifierOrOnClick;
 
     /**
      * The int argument is not stored.
      */
-    public ControllerInvokeLambda(boolean enabled, long position, Object callback, int i, int kind) {
+    public ControllerInvokeLambda(boolean on, long color, Object modifierOrOnClick, int changed, int kind) {
         this.kind = kind;
-        this.enabled = enabled;
-        this.position = position;
-        this.callback = callback;
+        this.on = on;
+        this.color = color;
+        this.modifierOrOnClick = modifierOrOnClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Modifier modifier = (Modifier) this.callback;
-                GroupComposer composer = (GroupComposer) obj;
-                ((Number) obj2).intValue();
-                // Flag 385 marks the captured arguments for the indicator; the button case uses 1.
+                Modifier modifier = (Modifier) this.modifierOrOnClick;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Number) changedArg).intValue();
+                // Flag 385 marks the captured arguments for the illustration; the button case uses 1.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-                ThermostatScreensKt.drawPowerIcon(this.enabled, this.position, modifier, composer, flags);
+                ThermostatScreensKt.drawUnitIllustration(this.on, this.color, modifier, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Function0 thunk = (Function0) this.callback;
-                GroupComposer composer2 = (GroupComposer) obj;
-                ((Number) obj2).intValue();
+                Function0 onClick = (Function0) this.modifierOrOnClick;
+                GroupComposer composer2 = (GroupComposer) composerArg;
+                ((Number) changedArg).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ThermostatScreensKt.drawPowerButton(this.enabled, this.position, thunk, composer2, flags2);
+                ThermostatScreensKt.drawPowerButton(this.on, this.color, onClick, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

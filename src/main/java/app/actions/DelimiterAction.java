@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 public final class DelimiterAction implements Function2 {
     public final Serializable delimiter;
 
-    public DelimiterAction(String text, int i) {
+    public DelimiterAction(String text, int changed) {
         this.kind = 0;
         this.delimiter = text;
     }
@@ -34,7 +34,7 @@ public final class DelimiterAction implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Number) obj2).intValue();
-                ThermostatScreensKt.drawSmallSpacer((String) this.delimiter, (runtime.GroupComposer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ThermostatScreensKt.drawSectionTitle((String) this.delimiter, (runtime.GroupComposer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 CharSequence charSequence = (CharSequence) obj;

@@ -32,8 +32,8 @@ public final class DrawBehindGlow implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawTarget scope = (DrawTarget) obj;
+    public final Object invoke(Object scopeArg) {
+        DrawTarget scope = (DrawTarget) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
         State progress = this.progress;
         if (((Number) progress.getValue()).floatValue() > 0.0f) {

@@ -11,28 +11,28 @@ import ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that recomposes the error message with the captured title, message and modifier.
+ * Restart lambda that recomposes the temperature cell with the captured label, value and modifier.
  */
 public final class ErrorMessageContent implements Function2 {
-    public final String title;
-    public final String message;
+    public final String label;
+    public final String value;
     public final Modifier modifier;
 
     /**
      * The int argument is not stored.
      */
-    public ErrorMessageContent(String title, String message, Modifier modifier, int i) {
-        this.title = title;
-        this.message = message;
+    public ErrorMessageContent(String label, String value, Modifier modifier, int changed) {
+        this.label = label;
+        this.value = value;
         this.modifier = modifier;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        ((Number) changedArg).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        ThermostatScreensKt.drawLabelValue(this.title, this.message, this.modifier, composer, flags);
+        ThermostatScreensKt.drawLabelValue(this.label, this.value, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function0;
 public final class FlagSetter implements Function0 {
     public final MutableState flag;
 
-    public FlagSetter(MutableState state, int i) {
-        this.kind = i;
+    public FlagSetter(MutableState state, int kind) {
+        this.kind = kind;
         this.flag = state;
     }
 

@@ -9,24 +9,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that renders the control panel for a fixed view model, snapshot and id.
+ * Composable wrapper that renders the control card for a fixed view model, snapshot and accent.
  */
 public final class FlowAction implements Function2 {
-    public final MelViewModel owner;
-    public final AcSnapshot state;
-    public final long id;
+    public final MelViewModel viewModel;
+    public final AcSnapshot snapshot;
+    public final long accent;
 
-    public FlowAction(MelViewModel viewModel, AcSnapshot snapshot, long id, int i2) {
-        this.owner = viewModel;
-        this.state = snapshot;
-        this.id = id;
+    public FlowAction(MelViewModel viewModel, AcSnapshot snapshot, long accent, int changed) {
+        this.viewModel = viewModel;
+        this.snapshot = snapshot;
+        this.accent = accent;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ThermostatScreensKt.drawModeSelector(this.owner, this.state, this.id, (runtime.GroupComposer) obj, changed);
+        ThermostatScreensKt.drawControlCard(this.viewModel, this.snapshot, this.accent, (runtime.GroupComposer) composerArg, changed);
         return Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ import kotlin.collections.CollectionsKt;
 public final class LoadingIndicatorDraw implements Function1 {
     public final long color;
     public final State progress;
-    public final State opacity;
+    public final State phase;
 
-    public LoadingIndicatorDraw(long color, State progress, State opacity) {
+    public LoadingIndicatorDraw(long color, State progress, State phase) {
         this.color = color;
         this.progress = progress;
-        this.opacity = opacity;
+        this.phase = phase;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawTarget scope = (DrawTarget) obj;
+    public final Object invoke(Object scopeArg) {
+        DrawTarget scope = (DrawTarget) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // offsets and sizes are packed as two float bit patterns: x in the high half, y in the low half
         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
@@ -132,7 +132,7 @@ public final class LoadingIndicatorDraw implements Function1 {
             // 0..1. Example: phase 0.9, i 1 gives 0.1.
             for (int i = 0; i < 5; i++) {
                 ColorValue[] streamColors = new ColorValue[3];
-                float phase = ((Number) this.opacity.getValue()).floatValue();
+                float phase = ((Number) this.phase.getValue()).floatValue();
                 float index = i;
                 float streamPhase = (index / five + phase) % 1.0F;
                 // sin(pi * phase) fades each stream in and out over its fall, being 0 at both ends

@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * latest typed values are sent.
  */
 public final class LoginAction implements Function0 {
-    public final MelViewModel owner;
+    public final MelViewModel viewModel;
     public final MutableState email;
     public final MutableState password;
 
     public LoginAction(MelViewModel viewModel, MutableState email, MutableState password) {
-        this.owner = viewModel;
+        this.viewModel = viewModel;
         this.email = email;
         this.password = password;
     }
@@ -29,7 +29,7 @@ public final class LoginAction implements Function0 {
         String password = (String) this.password.getValue();
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(password, "password");
-        MelViewModel viewModel = this.owner;
+        MelViewModel viewModel = this.viewModel;
         // While a login is in progress, further clicks are ignored, so only one login task runs at
         // a time.
         if (!((Boolean) viewModel.busyState.getValue()).booleanValue()) {

@@ -6,22 +6,22 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that renders drawLastUpdated; the id may be null, and the int argument is ignored.
+ * Composable wrapper that renders drawLastUpdated; the time may be null, and the int argument is ignored.
  */
 public final class LongAction implements Function2 {
-    public final Long id;
-    public final boolean flag;
+    public final Long updated;
+    public final boolean refreshing;
 
-    public LongAction(boolean flag, Long id, int i) {
-        this.flag = flag;
-        this.id = id;
+    public LongAction(boolean refreshing, Long updated, int changed) {
+        this.refreshing = refreshing;
+        this.updated = updated;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ThermostatScreensKt.drawLastUpdated(this.flag, this.id, (runtime.GroupComposer) obj, changed);
+        ThermostatScreensKt.drawLastUpdated(this.refreshing, this.updated, (runtime.GroupComposer) composerArg, changed);
         return Unit.INSTANCE;
     }
 }

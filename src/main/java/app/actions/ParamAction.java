@@ -12,37 +12,37 @@ import ui.Modifier;
  * Composable wrapper that forwards its captured arguments to drawOptionButton.
  */
 public final class ParamAction implements Function2 {
-    public final Modifier color;
-    public final int mask;
+    public final Modifier modifier;
+    public final int changed;
     public final String text;
-    public final boolean flag;
-    public final long id;
-    public final boolean flag2;
-    public final Function0 callback;
+    public final boolean selected;
+    public final long accent;
+    public final boolean enabled;
+    public final Function0 onClick;
 
-    public ParamAction(String text, boolean flag, long id, boolean flag2, Modifier color, Function0 callback, int mask) {
+    public ParamAction(String text, boolean selected, long accent, boolean enabled, Modifier modifier, Function0 onClick, int changed) {
         this.text = text;
-        this.flag = flag;
-        this.id = id;
-        this.flag2 = flag2;
-        this.color = color;
-        this.callback = callback;
-        this.mask = mask;
+        this.selected = selected;
+        this.accent = accent;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
-        // The mask is ORed into the changed flags so the caller's flags reach the chip; setting
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
+        // The caller's changed flags are ORed in so that they reach the chip; setting
         // bit 0 twice has no effect.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.mask | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.changed | 1);
         String text = this.text;
-        boolean flag = this.flag;
-        long id = this.id;
-        boolean flag2 = this.flag2;
-        Modifier color = this.color;
-        Function0 callback = this.callback;
-        ThermostatScreensKt.drawOptionButton(text, flag, id, flag2, color, callback, (runtime.GroupComposer) obj, changed);
+        boolean selected = this.selected;
+        long accent = this.accent;
+        boolean enabled = this.enabled;
+        Modifier modifier = this.modifier;
+        Function0 onClick = this.onClick;
+        ThermostatScreensKt.drawOptionButton(text, selected, accent, enabled, modifier, onClick, (runtime.GroupComposer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

@@ -58,20 +58,20 @@ public final class PullToRefreshContent implements Function3 {
     public final int kind;
     public final MelViewModel viewModel;
 
-    public PullToRefreshContent(MelViewModel viewModel, int i) {
-        this.kind = i;
+    public PullToRefreshContent(MelViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                BoxScope boxScope = (BoxScope) obj;
-                GroupComposer composer = (GroupComposer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                BoxScope boxScope = (BoxScope) scopeArg;
+                GroupComposer composer = (GroupComposer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MelViewModel model = this.viewModel;
                     AcSnapshot snapshot = model.currentDevice();
                     // With no snapshot yet, a centered full-size column shows a spinner and, once
@@ -104,16 +104,16 @@ public final class PullToRefreshContent implements Function3 {
                         }
                         ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, modifier);
                         ProgressIndicators.circularProgressIndicator(null, ColorPalette.progress, 0.0f, 0L, 0, composer, 48, 29);
-                        String str = (String) model.errorMessageState.getValue();
+                        String error = (String) model.errorMessageState.getValue();
                         // Both branches open and close their own replace group with distinct keys,
                         // so switching between error and no error keeps the slot table in step.
-                        if (str == null) {
+                        if (error == null) {
                             composer.startReplaceGroup(1805854993);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1805854994);
                             Spacers.spacer(composer, SizeKt.height(EmptyModifier.INSTANCE, 16));
-                            Texts.text(str, null, ColorPalette.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130554);
+                            Texts.text(error, null, ColorPalette.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130554);
                             composer.endGroup(false);
                         }
                         // Closes the node opened by startReusableNode, then the outer replace
@@ -130,11 +130,11 @@ public final class PullToRefreshContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowContentScope rowScope = (RowContentScope) obj;
-                GroupComposer composer2 = (GroupComposer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                RowContentScope rowScope = (RowContentScope) scopeArg;
+                GroupComposer composer2 = (GroupComposer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // While busy, the label is swapped for a 20 dp spinner, which blocks showing a
                     // second label during the operation.
                     if (((Boolean) this.viewModel.busyState.getValue()).booleanValue()) {

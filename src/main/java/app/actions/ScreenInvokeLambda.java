@@ -31,53 +31,53 @@ public final class ScreenInvokeLambda implements Function2 {
     /**
      * The first int argument is not stored; kind comes from the second one.
      */
-    public ScreenInvokeLambda(int i, int kind, Object target, Object content) {
+    public ScreenInvokeLambda(int changed, int kind, Object target, Object content) {
         this.kind = kind;
         this.target = target;
         this.content = content;
     }
 
     /**
-     * This form always gives kind 1, the action bar, with content and target as its two thunks.
+     * This form always gives kind 1, the logout dialog, with content and target as its two thunks.
      */
-    public ScreenInvokeLambda(Function0 content, Function0 target, int i) {
+    public ScreenInvokeLambda(Function0 onConfirm, Function0 onDismiss, int changed) {
         this.kind = 1;
-        this.content = content;
-        this.target = target;
+        this.content = onConfirm;
+        this.target = onDismiss;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) this.target;
-                Function0 thunk = (Function0) this.content;
-                GroupComposer composer = (GroupComposer) obj;
-                ((Number) obj2).intValue();
-                ThermostatScreensKt.drawClickableRow(modifier, thunk, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                Function0 onClick = (Function0) this.content;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Number) changedArg).intValue();
+                ThermostatScreensKt.drawClickableRow(modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 1:
-                Function0 thunk2 = (Function0) this.content;
-                Function0 thunk3 = (Function0) this.target;
-                GroupComposer composer2 = (GroupComposer) obj;
-                ((Number) obj2).intValue();
-                ThermostatScreensKt.drawBottomSheet(thunk2, thunk3, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
+                Function0 onConfirm = (Function0) this.content;
+                Function0 onDismiss = (Function0) this.target;
+                GroupComposer composer2 = (GroupComposer) composerArg;
+                ((Number) changedArg).intValue();
+                ThermostatScreensKt.drawSignOutDialog(onConfirm, onDismiss, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             case 2:
                 MelViewModel viewModel = (MelViewModel) this.target;
-                AcSnapshot acSnapshot = (AcSnapshot) this.content;
-                GroupComposer composer3 = (GroupComposer) obj;
-                ((Number) obj2).intValue();
-                ThermostatScreensKt.drawDeviceDetails(viewModel, acSnapshot, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                AcSnapshot snapshot = (AcSnapshot) this.content;
+                GroupComposer composer3 = (GroupComposer) composerArg;
+                ((Number) changedArg).intValue();
+                ThermostatScreensKt.drawDeviceDetails(viewModel, snapshot, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // The default case casts target to a lifecycle owner and content to its callback;
                 // a wrong pair for the kind fails with a cast exception.
                 LifecycleOwner owner = (LifecycleOwner) this.target;
-                Function1 function1 = (Function1) this.content;
-                GroupComposer composer4 = (GroupComposer) obj;
-                ((Number) obj2).intValue();
-                Support.observeLifecycle(owner, function1, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
+                Function1 onEvent = (Function1) this.content;
+                GroupComposer composer4 = (GroupComposer) composerArg;
+                ((Number) changedArg).intValue();
+                Support.observeLifecycle(owner, onEvent, composer4, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  * kind 0 writes value into the snapshot; any other kind passes value to selectOption.
  */
 public final class StateAction implements Function0 {
-    public final MelViewModel owner;
+    public final MelViewModel viewModel;
     public final int value;
 
-    public StateAction(MelViewModel viewModel, int i, int i2) {
+    public StateAction(MelViewModel viewModel, int value, int kind) {
         // The second int is the kind; the first int is the value.
-        this.kind = i2;
-        this.owner = viewModel;
-        this.value = i;
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.value = value;
     }
 
     public final int kind;
@@ -26,7 +26,7 @@ public final class StateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MelViewModel viewModel = this.owner;
+                MelViewModel viewModel = this.viewModel;
                 AcSnapshot snapshot = viewModel.currentDevice();
                 // Does nothing without a loaded snapshot, as with the mode change.
                 if (snapshot != null) {
@@ -35,7 +35,7 @@ public final class StateAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                this.owner.selectOption(this.value);
+                this.viewModel.selectOption(this.value);
                 return Unit.INSTANCE;
         }
     }

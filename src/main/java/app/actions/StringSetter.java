@@ -11,26 +11,26 @@ import kotlin.jvm.internal.Intrinsics;
  * value-change handler.
  */
 public final class StringSetter implements Function1 {
-    public final MutableState target;
+    public final MutableState state;
 
-    public StringSetter(MutableState state, int i) {
-        this.kind = i;
-        this.target = state;
+    public StringSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj) {
-        String text = (String) obj;
+    public final Object invoke(Object textArg) {
+        String text = (String) textArg;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(text, "it");
-                this.target.setValue(text);
+                this.state.setValue(text);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(text, "it");
-                this.target.setValue(text);
+                this.state.setValue(text);
                 break;
         }
         return Unit.INSTANCE;

@@ -163,7 +163,7 @@ public abstract class ThermostatScreensKt {
         passwordFieldLabel = new ComposableLambda(826923920, false, passwordLabelContent);
     }
 
-    public static final void drawPowerIcon(boolean on, long color, Modifier modifier, GroupComposer composer, int changed) {
+    public static final void drawUnitIllustration(boolean on, long color, Modifier modifier, GroupComposer composer, int changed) {
         composer.startRestartGroup(-482607535);
         // on takes bits 1-3 and color takes bits 4-6. The modifier slot (bits 7-9) comes only from
         // the caller's changed value and is never compared here.
@@ -176,16 +176,16 @@ public abstract class ThermostatScreensKt {
             // linearly with a 2400 ms period for as long as the icon is composed.
             State glow = FloatAnimations.animateFloat(on ? 1.0F : 0.0F, AnimationSpecs.tween(450, 6, null), "on",
                     composer, 3120, 20);
-            State ringColor = AnimationSpecs.animateInfinite(AnimationSpecs.rememberInfiniteTransition(0, composer),
+            State phase = AnimationSpecs.animateInfinite(AnimationSpecs.rememberInfiniteTransition(0, composer),
                     1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(2400, 2, Easings.LINEAR), 4), composer,
                     29112, 0);
             // (dirty & 0x70) == 32 holds only when the color slot is marked changed. In that case
             // the draw lambda is rebuilt so it holds the new colour rather than the remembered
             // one.
-            boolean invalid = composer.changed(glow) | composer.changed(ringColor) | ((dirty & 0x70) == 32);
+            boolean invalid = composer.changed(glow) | composer.changed(phase) | ((dirty & 0x70) == 32);
             Object draw = composer.rememberedValue();
             if (invalid || draw == Composers.EMPTY) {
-                draw = new LoadingIndicatorDraw(color, glow, ringColor);
+                draw = new LoadingIndicatorDraw(color, glow, phase);
                 composer.updateRememberedValue(draw);
             }
             UiUtils.canvas(modifier, (Function1) draw, composer, 6);
@@ -377,11 +377,11 @@ public abstract class ThermostatScreensKt {
             composer.endReplaceableGroup(true);
             Spacers.spacer(composer, SizeKt.height(base, 18));
             boolean power = snapshot.power;
-            long ringColor = ((ColorValue) accent.getValue()).value;
+            long unitColor = ((ColorValue) accent.getValue()).value;
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            // 384 marks the modifier argument as fixed, so drawPowerIcon skips on the on and color
+            // 384 marks the modifier argument as fixed, so drawUnitIllustration skips on the on and color
             // comparisons alone.
-            drawPowerIcon(power, ringColor, SizeKt.height(fillWidth, 150), composer, 384);
+            drawUnitIllustration(power, unitColor, SizeKt.height(fillWidth, 150), composer, 384);
             Spacers.spacer(composer, SizeKt.height(base, 6));
             boolean powerOn = snapshot.power;
             long buttonAccent = ((ColorValue) accent.getValue()).value;
@@ -396,9 +396,9 @@ public abstract class ThermostatScreensKt {
             float sectionGap = 22;
             Spacers.spacer(composer, SizeKt.height(base, sectionGap));
             // dirty & 0x7e passes the viewModel and snapshot slot bits through unchanged, because
-            // drawModeSelector takes them in the same two positions. The accent slot is left for
+            // drawControlCard takes them in the same two positions. The accent slot is left for
             // the callee to compare.
-            drawModeSelector(viewModel, snapshot, ((ColorValue) accent.getValue()).value, composer, dirty & 0x7e);
+            drawControlCard(viewModel, snapshot, ((ColorValue) accent.getValue()).value, composer, dirty & 0x7e);
             Spacers.spacer(composer, SizeKt.height(base, 16));
             int statusResId;
             if ((Boolean) loading.getValue()) {
@@ -441,7 +441,7 @@ public abstract class ThermostatScreensKt {
                     dismissAction = new FlagSetter(showDialog, 1);
                     composer.updateRememberedValue(dismissAction);
                 }
-                drawBottomSheet(onConfirm, (Function0) dismissAction, composer, 48);
+                drawSignOutDialog(onConfirm, (Function0) dismissAction, composer, 48);
             } else {
                 // An empty group under its own key, so the closing call after the if/else balances
                 // whether or not the dialog shows.
@@ -457,7 +457,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawEnableSwitch(MelViewModel viewModel, GroupComposer composer, int changed) {
+    public static final void drawDeviceScreen(MelViewModel viewModel, GroupComposer composer, int changed) {
         composer.startRestartGroup(1417849801);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         // Only the viewModel slot (bits 1-3) is checked. The value 2 means the same view model as
@@ -486,7 +486,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawModeSelector(MelViewModel viewModel, AcSnapshot snapshot, long accent,
+    public static final void drawControlCard(MelViewModel viewModel, AcSnapshot snapshot, long accent,
             GroupComposer composer, int changed) {
         State capabilities = viewModel.settingsState;
         int vanePosition = snapshot.vaneVertical;
@@ -628,7 +628,7 @@ public abstract class ThermostatScreensKt {
             // rather than the header.
             composer.endReplaceableGroup(true);
             drawSeparator(0, composer);
-            drawSmallSpacer(StringResources.stringResource(R.string.mode, composer), composer, 0);
+            drawSectionTitle(StringResources.stringResource(R.string.mode, composer), composer, 0);
             Modifier modesModifier = PaddingKt.padding(fillWidth, smallGap, 0.0F, 2);
             RowPolicy modesPolicy = RowLayouts.rowPolicy(new HorizontalSpacing(smallGap), top, composer, 6);
             int modesKeyHash = composer.compoundKeyHash;
@@ -689,7 +689,7 @@ public abstract class ThermostatScreensKt {
             composer.endReplaceableGroup(true);
             float sectionGap = 14;
             Spacers.spacer(composer, SizeKt.height(base, sectionGap));
-            drawSmallSpacer(StringResources.stringResource(R.string.fan_speed, composer), composer, 0);
+            drawSectionTitle(StringResources.stringResource(R.string.fan_speed, composer), composer, 0);
             Modifier fanModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                     smallGap, 0);
             HorizontalArrangement fanStart = Arrangements.START;
@@ -767,7 +767,7 @@ public abstract class ThermostatScreensKt {
             if (((AcCapabilities) capabilities.getValue()).vaneVertical) {
                 composer.startReplaceableGroup(1378585548);
                 Spacers.spacer(composer, SizeKt.height(base, sectionGap));
-                drawSmallSpacer(StringResources.stringResource(R.string.vane, composer), composer, 0);
+                drawSectionTitle(StringResources.stringResource(R.string.vane, composer), composer, 0);
                 Modifier vaneModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                         smallGap, 0.0F, 2);
                 HorizontalArrangement vaneStart = Arrangements.START;
@@ -983,7 +983,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawSmallSpacer(String title, GroupComposer composer, int changed) {
+    public static final void drawSectionTitle(String title, GroupComposer composer, int changed) {
         composer.startRestartGroup(-2086178480);
         int dirty = changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1001,7 +1001,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawSettingsForm(MelViewModel viewModel, GroupComposer composer, int changed) {
+    public static final void drawSignInForm(MelViewModel viewModel, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1334616183);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1051,7 +1051,7 @@ public abstract class ThermostatScreensKt {
                     UiUtils.sp(14), null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
             Spacers.spacer(composer, SizeKt.height(base, 32));
             String userValue = (String) user.getValue();
-            TextStyles userColors = textStyle(composer);
+            TextStyles userColors = textFieldColors(composer);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             Object onUserChange = composer.rememberedValue();
             if (onUserChange == empty) {
@@ -1067,7 +1067,7 @@ public abstract class ThermostatScreensKt {
             String passwordValue = (String) password.getValue();
             // A new mask is created on each recomposition of the form.
             PasswordMask mask = new PasswordMask();
-            TextStyles passwordColors = textStyle(composer);
+            TextStyles passwordColors = textFieldColors(composer);
             Object onPasswordChange = composer.rememberedValue();
             if (onPasswordChange == empty) {
                 onPasswordChange = new StringSetter(password, 1);
@@ -1181,7 +1181,7 @@ public abstract class ThermostatScreensKt {
             }
             ComposeHelpers.setNodeValue(composer, UiNodeCompanion.SET_MODIFIER, materialized);
             long color = ColorPalette.textSecondary;
-            drawLargeSpacer(color, composer, 6);
+            drawSignOutIcon(color, composer, 6);
             Spacers.spacer(composer, SizeKt.width(10));
             Texts.text(StringResources.stringResource(R.string.sign_out, composer), null, color, UiUtils.sp(14), TextWeight.MEDIUM,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
@@ -1195,7 +1195,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawBottomSheet(Function0 onConfirm, Function0 onDismiss, GroupComposer composer, int changed) {
+    public static final void drawSignOutDialog(Function0 onConfirm, Function0 onDismiss, GroupComposer composer, int changed) {
         composer.startRestartGroup(849217386);
         // Only onConfirm is compared. onDismiss's slot bits come from the caller, which passes 48
         // and so marks it as fixed for the skip test.
@@ -1214,7 +1214,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawLargeSpacer(long color, GroupComposer composer, int changed) {
+    public static final void drawSignOutIcon(long color, GroupComposer composer, int changed) {
         composer.startRestartGroup(-1143083113);
         // color is not compared. With the 6 that callers pass, (changed & 3) is 2, so the body
         // runs again only when bit 0 forces it.
@@ -1237,7 +1237,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final void drawChipLabel(long color, GroupComposer composer, int changed) {
+    public static final void drawPowerIcon(long color, GroupComposer composer, int changed) {
         composer.startRestartGroup(776197366);
         int dirty = (composer.changed(color) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1354,7 +1354,7 @@ public abstract class ThermostatScreensKt {
             ComposeHelpers.setNodeValue(composer, setModifier, buttonMaterialized);
             // The inner icon takes the accent colour when on and the secondary text colour when
             // off.
-            drawChipLabel(powerOn ? accent : ColorPalette.textSecondary, composer, 0);
+            drawPowerIcon(powerOn ? accent : ColorPalette.textSecondary, composer, 0);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             Spacers.spacer(composer, SizeKt.height(base, 14));
@@ -1599,7 +1599,7 @@ public abstract class ThermostatScreensKt {
         }
     }
 
-    public static final TextStyles textStyle(GroupComposer composer) {
+    public static final TextStyles textFieldColors(GroupComposer composer) {
         TypographyDefaults defaults = TypographyDefaults.INSTANCE;
         long textPrimary = ColorPalette.textPrimary;
         long accent = ColorPalette.accent;

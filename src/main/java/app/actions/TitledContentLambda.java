@@ -10,30 +10,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that recomposes a titled action from its captured text, enabled flag, delay and
- * action.
+ * Restart lambda that recomposes a device chip from its captured text, selected flag, accent and
+ * onClick.
  */
 public final class TitledContentLambda implements Function2 {
     public final String text;
-    public final boolean enabled;
-    public final long delay;
-    public final Function0 action;
+    public final boolean selected;
+    public final long accent;
+    public final Function0 onClick;
 
     /**
      * The int argument is not stored.
      */
-    public TitledContentLambda(String text, boolean enabled, long delay, Function0 action, int i) {
+    public TitledContentLambda(String text, boolean selected, long accent, Function0 onClick, int changed) {
         this.text = text;
-        this.enabled = enabled;
-        this.delay = delay;
-        this.action = action;
+        this.selected = selected;
+        this.accent = accent;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
-        ((Number) obj2).intValue();
-        ThermostatScreensKt.drawChip(this.text, this.enabled, this.delay, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        ((Number) changedArg).intValue();
+        ThermostatScreensKt.drawChip(this.text, this.selected, this.accent, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

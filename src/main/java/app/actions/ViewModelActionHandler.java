@@ -15,8 +15,8 @@ public final class ViewModelActionHandler implements Function0 {
     public final int kind;
     public final MelViewModel viewModel;
 
-    public ViewModelActionHandler(MelViewModel viewModel, int i) {
-        this.kind = i;
+    public ViewModelActionHandler(MelViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 

@@ -18,13 +18,13 @@ public final class PressScale implements Function1 {
     /**
      * The int argument is not stored.
      */
-    public PressScale(int i, State scale) {
+    public PressScale(int kind, State scale) {
         this.scale = scale;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        GraphicsLayerScope scope = (GraphicsLayerScope) obj;
+    public final Object invoke(Object scopeArg) {
+        GraphicsLayerScope scope = (GraphicsLayerScope) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
         float value = ((Number) this.scale.getValue()).floatValue();
         scope.setScaleX(value);

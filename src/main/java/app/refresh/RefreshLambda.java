@@ -25,48 +25,48 @@ public final class RefreshLambda implements Function2 {
     public final int kind;
     public final int changed;
 
-    public RefreshLambda(int i) {
-        this.kind = i;
+    public RefreshLambda(int kind) {
+        this.kind = kind;
         this.changed = 0;
     }
 
     /**
      * The first int is the caller's changed flags, replayed on a restart; the second is the kind.
      */
-    public RefreshLambda(int changed, int i) {
-        this.kind = i;
+    public RefreshLambda(int changed, int kind) {
+        this.kind = kind;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        GroupComposer composer = (GroupComposer) composerArg;
+        int flags = ((Number) changedArg).intValue();
         switch (this.kind) {
             case 2:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The icon is the sign-out glyph of the row that opens the dialog.
-                    ThermostatScreensKt.drawLargeSpacer(ColorPalette.textSecondary, composer, 6);
+                    ThermostatScreensKt.drawSignOutIcon(ColorPalette.textSecondary, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text(StringResources.stringResource(R.string.sign_out_title, composer), null, ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text(StringResources.stringResource(R.string.email_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Texts.text(StringResources.stringResource(R.string.password_label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
