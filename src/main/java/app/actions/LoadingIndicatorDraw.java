@@ -137,7 +137,7 @@ public final class LoadingIndicatorDraw implements Function1 {
                 float streamPhase = (index / five + phase) % 1.0F;
                 // sin(pi * phase) fades each stream in and out over its fall, being 0 at both ends
                 // of the travel.
-                float wave = (float) Math.sin(streamPhase * 3.141592653589793);
+                float wave = (float) Math.sin(streamPhase * Math.PI);
                 float streamAlpha = ((Number) progress.getValue()).floatValue() * wave * 0.8F;
                 // spreadFactor ranges from -0.4 to 0.4 across i = 0..4, fanning streams out from
                 // the center and widening as they fall.

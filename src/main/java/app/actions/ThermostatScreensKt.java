@@ -1117,12 +1117,12 @@ public abstract class ThermostatScreensKt {
             }
             // A palette colour equal to 16L falls back to the theme default. Any other value is
             // used as is.
-            long container = containerColor == 16L ? defaults.containerColor : containerColor;
+            long container = containerColor == ColorValue.UNSPECIFIED ? defaults.containerColor : containerColor;
             // The button's content colour is the screen background colour, so text on the accent
             // button uses the background tone.
-            long content = background != 16L ? background : defaults.contentColor;
-            long disabledContainer = disabledContainerColor == 16L ? defaults.disabledContainerColor : disabledContainerColor;
-            long disabledContent = disabledContentColor == 16L ? defaults.disabledContentColor : disabledContentColor;
+            long content = background != ColorValue.UNSPECIFIED ? background : defaults.contentColor;
+            long disabledContainer = disabledContainerColor == ColorValue.UNSPECIFIED ? defaults.disabledContainerColor : disabledContainerColor;
+            long disabledContent = disabledContentColor == ColorValue.UNSPECIFIED ? defaults.disabledContentColor : disabledContentColor;
             ContentColors colors = new ContentColors(container, content, disabledContainer, disabledContent);
             Modifier buttonModifier = SizeKt.height(fillWidth, 52);
             boolean submitInvalid = composer.changedInstance(viewModel);
@@ -1640,49 +1640,49 @@ public abstract class ThermostatScreensKt {
         composer.endReplaceableGroup(false);
         // Each colour uses the local palette value unless it equals 16L, in which case the cached
         // theme default is used. Entries set to UNSPECIFIED or TRANSPARENT follow the same rule.
-        long focusedText = textPrimary != 16L ? textPrimary : cached.focusedTextColor;
-        long unfocusedText = textPrimary != 16L ? textPrimary : cached.unfocusedTextColor;
-        long disabledText = unspecified != 16L ? unspecified : cached.disabledTextColor;
-        long errorText = unspecified != 16L ? unspecified : cached.errorTextColor;
-        long focusedContainer = transparent != 16L ? transparent : cached.focusedContainerColor;
-        long unfocusedContainer = transparent == 16L ? cached.unfocusedContainerColor : transparent;
-        long disabledContainer = unspecified != 16L ? unspecified : cached.disabledContainerColor;
-        long errorContainer = unspecified != 16L ? unspecified : cached.errorContainerColor;
-        long cursor = accent != 16L ? accent : cached.cursorColor;
-        long errorCursor = unspecified != 16L ? unspecified : cached.errorCursorColor;
+        long focusedText = textPrimary != ColorValue.UNSPECIFIED ? textPrimary : cached.focusedTextColor;
+        long unfocusedText = textPrimary != ColorValue.UNSPECIFIED ? textPrimary : cached.unfocusedTextColor;
+        long disabledText = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledTextColor;
+        long errorText = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorTextColor;
+        long focusedContainer = transparent != ColorValue.UNSPECIFIED ? transparent : cached.focusedContainerColor;
+        long unfocusedContainer = transparent == ColorValue.UNSPECIFIED ? cached.unfocusedContainerColor : transparent;
+        long disabledContainer = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledContainerColor;
+        long errorContainer = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorContainerColor;
+        long cursor = accent != ColorValue.UNSPECIFIED ? accent : cached.cursorColor;
+        long errorCursor = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorCursorColor;
         SelectionColors selectionColors = cached.selectionColors;
-        long focusedIndicator = accent != 16L ? accent : cached.focusedIndicatorColor;
-        long unfocusedIndicator = outline == 16L ? cached.unfocusedIndicatorColor : outline;
-        long disabledIndicator = unspecified != 16L ? unspecified : cached.disabledIndicatorColor;
-        long errorIndicator = unspecified != 16L ? unspecified : cached.errorIndicatorColor;
-        long focusedLeadingIcon = unspecified != 16L ? unspecified : cached.focusedLeadingIconColor;
-        long unfocusedLeadingIcon = unspecified != 16L ? unspecified : cached.unfocusedLeadingIconColor;
-        long disabledLeadingIcon = unspecified != 16L ? unspecified : cached.disabledLeadingIconColor;
-        long errorLeadingIcon = unspecified != 16L ? unspecified : cached.errorLeadingIconColor;
-        long focusedTrailingIcon = unspecified != 16L ? unspecified : cached.focusedTrailingIconColor;
-        long unfocusedTrailingIcon = unspecified != 16L ? unspecified : cached.unfocusedTrailingIconColor;
-        long disabledTrailingIcon = unspecified != 16L ? unspecified : cached.disabledTrailingIconColor;
-        long errorTrailingIcon = unspecified != 16L ? unspecified : cached.errorTrailingIconColor;
-        long focusedLabel = accent != 16L ? accent : cached.focusedLabelColor;
-        long unfocusedLabel = textSecondary == 16L ? cached.unfocusedLabelColor : textSecondary;
-        long disabledLabel = unspecified != 16L ? unspecified : cached.disabledLabelColor;
-        long errorLabel = unspecified != 16L ? unspecified : cached.errorLabelColor;
-        long focusedPlaceholder = unspecified != 16L ? unspecified : cached.focusedPlaceholderColor;
-        long unfocusedPlaceholder = unspecified != 16L ? unspecified : cached.unfocusedPlaceholderColor;
-        long disabledPlaceholder = unspecified != 16L ? unspecified : cached.disabledPlaceholderColor;
-        long errorPlaceholder = unspecified != 16L ? unspecified : cached.errorPlaceholderColor;
-        long focusedSupportingText = unspecified != 16L ? unspecified : cached.focusedSupportingTextColor;
-        long unfocusedSupportingText = unspecified != 16L ? unspecified : cached.unfocusedSupportingTextColor;
-        long disabledSupportingText = unspecified != 16L ? unspecified : cached.disabledSupportingTextColor;
-        long errorSupportingText = unspecified != 16L ? unspecified : cached.errorSupportingTextColor;
-        long focusedPrefix = unspecified != 16L ? unspecified : cached.focusedPrefixColor;
-        long unfocusedPrefix = unspecified != 16L ? unspecified : cached.unfocusedPrefixColor;
-        long disabledPrefix = unspecified != 16L ? unspecified : cached.disabledPrefixColor;
-        long errorPrefix = unspecified != 16L ? unspecified : cached.errorPrefixColor;
-        long focusedSuffix = unspecified != 16L ? unspecified : cached.focusedSuffixColor;
-        long unfocusedSuffix = unspecified != 16L ? unspecified : cached.unfocusedSuffixColor;
-        long disabledSuffix = unspecified != 16L ? unspecified : cached.disabledSuffixColor;
-        long errorSuffix = unspecified == 16L ? cached.errorSuffixColor : unspecified;
+        long focusedIndicator = accent != ColorValue.UNSPECIFIED ? accent : cached.focusedIndicatorColor;
+        long unfocusedIndicator = outline == ColorValue.UNSPECIFIED ? cached.unfocusedIndicatorColor : outline;
+        long disabledIndicator = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledIndicatorColor;
+        long errorIndicator = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorIndicatorColor;
+        long focusedLeadingIcon = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.focusedLeadingIconColor;
+        long unfocusedLeadingIcon = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.unfocusedLeadingIconColor;
+        long disabledLeadingIcon = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledLeadingIconColor;
+        long errorLeadingIcon = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorLeadingIconColor;
+        long focusedTrailingIcon = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.focusedTrailingIconColor;
+        long unfocusedTrailingIcon = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.unfocusedTrailingIconColor;
+        long disabledTrailingIcon = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledTrailingIconColor;
+        long errorTrailingIcon = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorTrailingIconColor;
+        long focusedLabel = accent != ColorValue.UNSPECIFIED ? accent : cached.focusedLabelColor;
+        long unfocusedLabel = textSecondary == ColorValue.UNSPECIFIED ? cached.unfocusedLabelColor : textSecondary;
+        long disabledLabel = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledLabelColor;
+        long errorLabel = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorLabelColor;
+        long focusedPlaceholder = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.focusedPlaceholderColor;
+        long unfocusedPlaceholder = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.unfocusedPlaceholderColor;
+        long disabledPlaceholder = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledPlaceholderColor;
+        long errorPlaceholder = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorPlaceholderColor;
+        long focusedSupportingText = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.focusedSupportingTextColor;
+        long unfocusedSupportingText = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.unfocusedSupportingTextColor;
+        long disabledSupportingText = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledSupportingTextColor;
+        long errorSupportingText = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorSupportingTextColor;
+        long focusedPrefix = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.focusedPrefixColor;
+        long unfocusedPrefix = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.unfocusedPrefixColor;
+        long disabledPrefix = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledPrefixColor;
+        long errorPrefix = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.errorPrefixColor;
+        long focusedSuffix = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.focusedSuffixColor;
+        long unfocusedSuffix = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.unfocusedSuffixColor;
+        long disabledSuffix = unspecified != ColorValue.UNSPECIFIED ? unspecified : cached.disabledSuffixColor;
+        long errorSuffix = unspecified == ColorValue.UNSPECIFIED ? cached.errorSuffixColor : unspecified;
         return new TextStyles(focusedText, unfocusedText, disabledText, errorText, focusedContainer, unfocusedContainer,
                 disabledContainer, errorContainer, cursor, errorCursor, selectionColors, focusedIndicator,
                 unfocusedIndicator, disabledIndicator, errorIndicator, focusedLeadingIcon, unfocusedLeadingIcon,

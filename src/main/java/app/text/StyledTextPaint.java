@@ -92,7 +92,7 @@ public final class StyledTextPaint extends TextPaint {
         ColorValue current = this.color;
         if (current == null ? true : !ColorValue.equals(current.value, value)) {
             // 16 marks an unspecified color
-            if (value != 16L) {
+            if (value != ColorValue.UNSPECIFIED) {
                 this.color = new ColorValue(value);
                 setColor(ColorMath.toArgb(value));
                 this.shaderState = null;
