@@ -18,7 +18,7 @@ public final class DispatchLambda implements Function0 {
     @Override
     public Object invoke() {
         ShaderTextStyle span = (ShaderTextStyle) this.target;
-        long size = ((SizeValue) span.center.getValue()).value;
+        long size = ((SizeValue) span.size.getValue()).value;
         // Size.Unspecified packs two NaN halves (width high, height low)
         if (size == 9205357640488583168L || Float.intBitsToFloat((int) (size >> 32)) <= 0.0F
                 || Float.intBitsToFloat((int) size) <= 0.0F) {

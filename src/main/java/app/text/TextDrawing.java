@@ -32,10 +32,10 @@ public abstract class TextDrawing {
     }
 
     public static final void paintFragments(MultiParagraph multiParagraph, graphics.Canvas canvas, BrushValue brush, float alpha, Shadow shadow, TextDecoration decoration, PaintStyle drawStyle) {
-        ArrayList arrayList = multiParagraph.paragraphInfoList;
-        int size = arrayList.size();
+        ArrayList paragraphInfos = multiParagraph.paragraphInfoList;
+        int size = paragraphInfos.size();
         for (int i = 0; i < size; i++) {
-            ParagraphInfo fragment = (ParagraphInfo) arrayList.get(i);
+            ParagraphInfo fragment = (ParagraphInfo) paragraphInfos.get(i);
             fragment.paragraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle);
             // Each fragment is drawn and then the canvas moves down by its height, so the
             // fragments stack vertically in list order.

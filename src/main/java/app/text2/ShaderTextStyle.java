@@ -23,16 +23,16 @@ import android.text.style.UpdateAppearance;
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
     public final ShaderBrushValue brush;
     public final float alpha;
-    public final MutableState center;
+    public final MutableState size;
     public final State shaderState;
 
     public ShaderTextStyle(ShaderBrushValue brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
         // starts as an unspecified size: both packed halves are NaN bit patterns
-        this.center = SnapshotStateKt.mutableStateOf(new SizeValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
+        this.size = SnapshotStateKt.mutableStateOf(new SizeValue(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is derived state, so it is rebuilt only when the states it reads change, such
-        // as center.
+        // as size.
         this.shaderState = SnapshotStateKt.derivedStateOf(new DispatchLambda(9, this));
     }
 

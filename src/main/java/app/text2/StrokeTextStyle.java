@@ -42,10 +42,10 @@ public final class StrokeTextStyle extends CharacterStyle implements UpdateAppea
                     textPaint.setStrokeMiter(4.0f);
                     stroke.getClass();
                     textPaint.setStrokeJoin(Paint.Join.MITER);
-                    int i = stroke.cap;
+                    int cap = stroke.cap;
                     // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE; any other code falls
                     // back to BUTT.
-                    textPaint.setStrokeCap(i == 0 ? Paint.Cap.BUTT : i == 1 ? Paint.Cap.ROUND : i == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+                    textPaint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
                     stroke.getClass();
                     // Clears any path effect left on the shared paint by an earlier span.
                     textPaint.setPathEffect(null);

@@ -1,5 +1,0 @@
-package layout;
-
-/** Stand-in for Compose's PaddingValues (a type only). */
-public final class ContentPadding {
-}
