@@ -25,10 +25,7 @@ public final class BooleanAction implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(7);
-        String symbol = this.symbol;
-        boolean enabled = this.enabled;
-        Function0 onClick = this.onClick;
-        ThermostatScreensKt.drawSymbolButton(symbol, enabled, onClick, (runtime.GroupComposer) composerArg, changed);
+        ThermostatScreensKt.drawSymbolButton(this.symbol, this.enabled, this.onClick, (runtime.GroupComposer) composerArg, changed);
         return Unit.INSTANCE;
     }
 }

@@ -36,13 +36,8 @@ public final class ParamAction implements Function2 {
         // The caller's changed flags are ORed in so that they reach the chip; setting
         // bit 0 twice has no effect.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1 | this.changed | 1);
-        String text = this.text;
-        boolean selected = this.selected;
-        long accent = this.accent;
-        boolean enabled = this.enabled;
-        Modifier modifier = this.modifier;
-        Function0 onClick = this.onClick;
-        ThermostatScreensKt.drawOptionButton(text, selected, accent, enabled, modifier, onClick, (runtime.GroupComposer) composerArg, flags);
+        ThermostatScreensKt.drawOptionButton(this.text, this.selected, this.accent, this.enabled, this.modifier, this.onClick,
+                (runtime.GroupComposer) composerArg, flags);
         return Unit.INSTANCE;
     }
 }

@@ -62,7 +62,6 @@ import layout.Arrangements;
 import layout.BoxLayouts;
 import layout.ColumnLayouts;
 import layout.ColumnPolicy;
-import layout.ContentPadding;
 import layout.HorizontalArrangement;
 import layout.HorizontalSpacing;
 import layout.InsetsElement;
@@ -72,7 +71,6 @@ import layout.RowWeights;
 import layout.Spacers;
 import layout.VerticalArrangement;
 
-import material3.ButtonSpecs;
 import material3.Buttons;
 import material3.ContentColors;
 import material3.ProgressIndicators;
@@ -81,7 +79,6 @@ import material3.TextStyles;
 import material3.Texts;
 import material3.ThemeCache;
 import material3.ThemeLocals;
-import material3.TypographyDefaults;
 
 import measure.LayoutPolicy;
 
@@ -341,7 +338,6 @@ public abstract class ThermostatScreensKt {
             }
             composer.endReplaceableGroup(false);
             Spacers.spacer(composer, SizeKt.height(base, horizontalPadding));
-            HorizontalArrangement unusedStart = Arrangements.START;
             RowPolicy statsPolicy = RowLayouts.rowPolicy(new HorizontalSpacing(10), top, composer, 6);
             int statsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap statsLocals = composer.currentCompositionLocalMap();
@@ -692,7 +688,6 @@ public abstract class ThermostatScreensKt {
             drawSectionTitle(StringResources.stringResource(R.string.fan_speed, composer), composer, 0);
             Modifier fanModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                     smallGap, 0);
-            HorizontalArrangement fanStart = Arrangements.START;
             RowPolicy fanPolicy = RowLayouts.rowPolicy(new HorizontalSpacing(smallGap), top, composer, 6);
             int fanKeyHash = composer.compoundKeyHash;
             CompositionLocalMap fanLocals = composer.currentCompositionLocalMap();
@@ -770,7 +765,6 @@ public abstract class ThermostatScreensKt {
                 drawSectionTitle(StringResources.stringResource(R.string.vane, composer), composer, 0);
                 Modifier vaneModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                         smallGap, 0.0F, 2);
-                HorizontalArrangement vaneStart = Arrangements.START;
                 RowPolicy vanePolicy = RowLayouts.rowPolicy(new HorizontalSpacing(smallGap), top, composer, 6);
                 int vaneKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap vaneLocals = composer.currentCompositionLocalMap();
@@ -1095,7 +1089,6 @@ public abstract class ThermostatScreensKt {
                     && !StringsKt.isBlank((String) user.getValue())
                     && !StringsKt.isBlank((String) password.getValue());
             CornerShape shape = CornerShapes.rounded(gap);
-            ContentPadding contentPadding = ButtonSpecs.contentPadding;
             long containerColor = ColorPalette.accent;
             long disabledContainerColor = ColorPalette.surfaceVariant;
             long disabledContentColor = ColorPalette.textTertiary;
@@ -1104,7 +1097,6 @@ public abstract class ThermostatScreensKt {
             // The default button colours are computed once and stored on the theme object. Later
             // calls reuse the cached set.
             if (defaults == null) {
-                float elevation = ButtonColorTokens.elevation;
                 long defaultContainer = ThemeLocals.resolve(scheme, 26);
                 long defaultContent = ThemeLocals.resolve(scheme, ButtonColorTokens.contentColor);
                 long defaultDisabledContainer = ColorValue.withAlpha(0.12F,
@@ -1600,7 +1592,6 @@ public abstract class ThermostatScreensKt {
     }
 
     public static final TextStyles textFieldColors(GroupComposer composer) {
-        TypographyDefaults defaults = TypographyDefaults.INSTANCE;
         long textPrimary = ColorPalette.textPrimary;
         long accent = ColorPalette.accent;
         long outline = ColorPalette.outline;

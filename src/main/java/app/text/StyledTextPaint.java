@@ -124,10 +124,10 @@ public final class StyledTextPaint extends TextPaint {
                 AndroidPaint paint = getNativePaint();
                 StrokeStyle stroke = (StrokeStyle) drawStyle;
                 paint.setStrokeWidth(stroke.width);
-                ((Paint) getNativePaint().internalPaint).setStrokeMiter(4.0F);
+                getNativePaint().internalPaint.setStrokeMiter(4.0F);
                 getNativePaint().setStrokeJoin();
                 getNativePaint().setStrokeCap(stroke.cap);
-                ((Paint) getNativePaint().internalPaint).setPathEffect(null);
+                getNativePaint().internalPaint.setPathEffect(null);
             }
         }
     }
