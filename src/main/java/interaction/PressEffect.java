@@ -20,7 +20,7 @@ public final class PressEffect implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         return Unit.INSTANCE;
     }
 }

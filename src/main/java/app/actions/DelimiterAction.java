@@ -30,15 +30,15 @@ public final class DelimiterAction implements Function2 {
     public final int kind;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerOrText, Object changedOrStart) {
         switch (this.kind) {
             case 0:
-                ((Number) obj2).intValue();
-                ThermostatScreensKt.drawSectionTitle((String) this.delimiter, (runtime.GroupComposer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Number) changedOrStart).intValue();
+                ThermostatScreensKt.drawSectionTitle((String) this.delimiter, (runtime.GroupComposer) composerOrText, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                CharSequence charSequence = (CharSequence) obj;
-                int startIndex = ((Number) obj2).intValue();
+                CharSequence charSequence = (CharSequence) composerOrText;
+                int startIndex = ((Number) changedOrStart).intValue();
                 Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 // Searches from the given start index; a match yields a pair of the index and a
                 // length of 1, since every delimiter is a single char.
