@@ -169,8 +169,8 @@ public abstract class ThermostatScreensKt {
         // screen passes 384 for the modifier slot. With on and color both unchanged, dirty = 384 |
         // 2 | 16 = 402, and 402 & 0x93 = 146, so the previous output is reused.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // The glow fades between 0 and 1 over 450 ms when on changes. The ring value loops
-            // linearly with a 2400 ms period for as long as the icon is composed.
+            // The glow fades between 0 and 1 over 450 ms when on changes. The stream phase loops
+            // linearly with a 2400 ms period for as long as the illustration is composed.
             State glow = FloatAnimations.animateFloat(on ? 1.0F : 0.0F, AnimationSpecs.tween(450, 6, null), "on",
                     composer, 3120, 20);
             State phase = AnimationSpecs.animateInfinite(AnimationSpecs.rememberInfiniteTransition(0, composer),
