@@ -27,9 +27,6 @@ import app.refresh.RefreshLambda;
 
 import checks.Preconditions;
 
-import kotlin.collections.builders.ListBuilder;
-import kotlin.collections.CollectionsKt;
-
 import coloranimation.IconTint;
 
 import com.melcontrol.app.R;
@@ -38,9 +35,6 @@ import common.CommonUtils;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Pair;
 
 import graphics.BasicShapes;
 import graphics.ColorValue;
@@ -53,10 +47,15 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import layout.Arrangements;
 import layout.BoxLayouts;
@@ -111,8 +110,6 @@ import selection.SelectionColorsLocal;
 
 import shape.CornerShape;
 import shape.CornerShapes;
-
-import kotlin.text.StringsKt;
 
 import style.Gradients;
 import style.TextWeight;
