@@ -16,10 +16,10 @@ import node.UiNode;
 import platform.AndroidLocals;
 
 /**
- * Stand-in for Compose's Composer (the project also names it ComposeContext and F.n_2), for a plain renderer: the host
- * composes the whole tree from its root on every pass, so every composable runs (shouldExecute always answers true).
- * A group is found again by its key and its count among its siblings; it keeps its remembered slots across passes
- * and forgets them (and its child groups) when a pass no longer opens it.
+ * Stand-in for Compose's Composer, for a plain renderer: the host composes the whole tree from its root on every
+ * pass, so every composable runs (shouldExecute always answers true). A group is found again by its key and its count
+ * among its siblings; it keeps its remembered slots across passes and forgets them (and its child groups) when a pass
+ * no longer opens it.
  */
 public final class GroupComposer {
     public boolean inserting;

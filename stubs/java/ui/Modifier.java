@@ -3,9 +3,9 @@ package ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for Compose's Modifier (the project also names it UiModifier and R.p_2): a chain of elements. There is no
- * layout or drawing here, so only the clickable element carries something (its click action and enabled flag), and
- * the background element its fill colour, recorded for the screen text.
+ * Stand-in for Compose's Modifier: a chain of elements. There is no layout or drawing here, so only the clickable
+ * element carries something (its click action and enabled flag), and the background element its fill colour, recorded
+ * for the screen text.
  */
 public class Modifier {
     public final Modifier outer;
