@@ -11,6 +11,6 @@ public final class a_2 {
     public Object f;
     public Object g;
 
-    public void d(Object fullPrimitive, Object legacyPrimitive, C1.f0_2 key, boolean isPrimary) {
+    public void d(Object fullPrimitive, Object legacyPrimitive, com.google.crypto.tink.proto.Keyset.Key key, boolean isPrimary) {
     }
 }

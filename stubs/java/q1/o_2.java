@@ -1,12 +1,13 @@
 package q1;
 
 import com.google.crypto.tink.CleartextKeysetHandle;
+import com.google.crypto.tink.proto.Keyset;
 
 import java.security.GeneralSecurityException;
 
 /** Stand-in for Tink's Util.getKeysetInfo under its obfuscated name; hands on to Tink (through a KeysetHandle of the keyset). */
 public final class o_2 {
-    public static Object a(C1.g0_2 keyset) throws GeneralSecurityException {
-        return CleartextKeysetHandle.fromKeyset(keyset.proto).getKeysetInfo();
+    public static Object a(Keyset keyset) throws GeneralSecurityException {
+        return CleartextKeysetHandle.fromKeyset(keyset).getKeysetInfo();
     }
 }

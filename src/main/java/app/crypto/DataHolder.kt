@@ -1,9 +1,10 @@
 package app.crypto
 
-import C1.N_2
-import C1.f0_2
-import C1.g0_2
-import C1.r0_2
+import com.google.crypto.tink.proto.EncryptedKeyset
+import com.google.crypto.tink.proto.KeyData
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.proto.OutputPrefixType
 import app.data.LoginException
 import app.data.ListDevicesLambda
 import app.data.LoginContinuation
@@ -189,7 +190,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         tertiary = annotations
     }
 
-    constructor(keyset: g0_2, entries: List<*>) {
+    constructor(keyset: Keyset, entries: List<*>) {
         kind = 13
         primary = keyset
         secondary = entries
@@ -827,7 +828,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
 
     override fun toString(): String {
         return when (kind) {
-            13 -> q1.o_2.a(primary as g0_2).toString()
+            13 -> q1.o_2.a(primary as Keyset).toString()
             else -> super.toString()
         }
     }
@@ -883,32 +884,32 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
             throw GeneralSecurityException("No wrapper found for " + primitiveClass.name)
         }
         val entries = secondary as List<*>
-        val keyset = primary as g0_2
-        val primaryKeyId = keyset.B()
-        val enabled = C1.Z_2.ENABLED
+        val keyset = primary as Keyset
+        val primaryKeyId = keyset.getPrimaryKeyId()
+        val enabled = KeyStatusType.ENABLED
         var enabledCount = 0
         var hasPrimary = false
         var allPublic = true
-        for (key in keyset.A() as List<f0_2>) {
-            if (key.D() !== enabled) {
+        for (key in keyset.getKeyList()) {
+            if (key.getStatus() !== enabled) {
                 continue
             }
-            if (!key.E()) {
-                throw GeneralSecurityException(String.format("key %d has no key data", key.B()))
+            if (!key.hasKeyData()) {
+                throw GeneralSecurityException(String.format("key %d has no key data", key.getKeyId()))
             }
-            if (key.C() === r0_2.UNKNOWN_PREFIX) {
-                throw GeneralSecurityException(String.format("key %d has unknown prefix", key.B()))
+            if (key.getOutputPrefixType() === OutputPrefixType.UNKNOWN_PREFIX) {
+                throw GeneralSecurityException(String.format("key %d has unknown prefix", key.getKeyId()))
             }
-            if (key.D() === C1.Z_2.UNKNOWN_STATUS) {
-                throw GeneralSecurityException(String.format("key %d has unknown status", key.B()))
+            if (key.getStatus() === KeyStatusType.UNKNOWN_STATUS) {
+                throw GeneralSecurityException(String.format("key %d has unknown status", key.getKeyId()))
             }
-            if (key.B() == primaryKeyId) {
+            if (key.getKeyId() == primaryKeyId) {
                 if (hasPrimary) {
                     throw GeneralSecurityException("keyset contains multiple primary keys")
                 }
                 hasPrimary = true
             }
-            if (key.A().A() !== C1.X_2.ASYMMETRIC_PUBLIC) {
+            if (key.getKeyData().getKeyMaterialType() !== KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC) {
                 allPublic = false
             }
             enabledCount++
@@ -928,13 +929,13 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
             throw IllegalStateException("setAnnotations cannot be called after build")
         }
         builder.g = annotations
-        for (i in 0 until keyset.z()) {
-            val key = keyset.y(i)
-            if (key.D() == enabled) {
+        for (i in 0 until keyset.getKeyCount()) {
+            val key = keyset.getKey(i)
+            if (key.getStatus() == enabled) {
                 var legacyPrimitive: Any?
                 try {
-                    val keyData = key.A()
-                    legacyPrimitive = q1.n_2.c(keyData.B(), keyData.C(), inputClass)
+                    val keyData = key.getKeyData()
+                    legacyPrimitive = q1.n_2.c(keyData.getTypeUrl(), keyData.getValue(), inputClass)
                 } catch (e: GeneralSecurityException) {
                     if (!e.message!!.contains("No key manager found for key type ")
                         && !e.message!!.contains(" not supported by key manager of type ")
@@ -954,7 +955,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 } else {
                     fullPrimitive = null
                 }
-                if (key.B() == keyset.B()) {
+                if (key.getKeyId() == keyset.getPrimaryKeyId()) {
                     builder.d(fullPrimitive, legacyPrimitive, key, true)
                 } else {
                     builder.d(fullPrimitive, legacyPrimitive, key, false)
@@ -987,19 +988,19 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         fun decrypt(reader: q1.f_2, aead: w1.b_2): DataHolder {
             val associatedData = ByteArray(0)
             val input = reader.b as ByteArrayInputStream
-            val encrypted: N_2
+            val encrypted: EncryptedKeyset
             try {
-                encrypted = N_2.A(input, ExtensionRegistryLite.getEmptyRegistry())
+                encrypted = EncryptedKeyset.parseFrom(input, ExtensionRegistryLite.getEmptyRegistry())
             } finally {
                 input.close()
             }
-            if (encrypted.y().size() == 0) {
+            if (encrypted.getEncryptedKeyset().size() == 0) {
                 throw GeneralSecurityException("empty keyset")
             }
-            val keyset: g0_2
+            val keyset: Keyset
             try {
-                keyset = g0_2.E(aead.b(encrypted.y().j(), associatedData), ExtensionRegistryLite.getEmptyRegistry())
-                if (keyset.z() <= 0) {
+                keyset = Keyset.parseFrom(aead.b(encrypted.getEncryptedKeyset().toByteArray(), associatedData), ExtensionRegistryLite.getEmptyRegistry())
+                if (keyset.getKeyCount() <= 0) {
                     throw GeneralSecurityException("empty keyset")
                 }
             } catch (e: InvalidProtocolBufferException) {
@@ -1081,24 +1082,24 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         }
 
         @JvmStatic
-        fun fromKeyset(keyset: g0_2): DataHolder {
-            if (keyset.z() <= 0) {
+        fun fromKeyset(keyset: Keyset): DataHolder {
+            if (keyset.getKeyCount() <= 0) {
                 throw GeneralSecurityException("empty keyset")
             }
-            val count = keyset.z()
+            val count = keyset.getKeyCount()
             val entries = ArrayList<q1.h_2?>(count)
-            for (key in keyset.A() as List<f0_2>) {
-                val keyId = key.B()
-                val idRequirement: Int? = if (key.C() === r0_2.RAW) null else keyId
+            for (key in keyset.getKeyList()) {
+                val keyId = key.getKeyId()
+                val idRequirement: Int? = if (key.getOutputPrefixType() === OutputPrefixType.RAW) null else keyId
                 val serialization: x1.o_2
                 try {
-                    serialization = x1.o_2.a(key.A().B(), key.A().C(), key.A().A(), key.C(), idRequirement)
+                    serialization = x1.o_2.a(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), key.getKeyData().getKeyMaterialType(), key.getOutputPrefixType(), idRequirement)
                 } catch (e: GeneralSecurityException) {
                     throw K1.d_2("Creating a protokey serialization failed", e)
                 }
                 try {
                     val parsedKey = x1.i_2.b.a(serialization)
-                    val ordinal = key.D().ordinal
+                    val ordinal = key.getStatus().ordinal
                     if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                         throw GeneralSecurityException("Unknown key status")
                     }
