@@ -21,7 +21,7 @@ class BundledPiecesTest {
         val cmac = DataHolder(hex("2b7e151628aed2a6abf7158809cf4f3c"))
         val message = hex("6bc1bee22e409f96e93d7e117393172aae2d8a571e03ac9c9eb76fac45af8e51" +
             "30c81c46a35ce411e5fbc1191a0a52eff69f2445df4f9b17ad2b417be66c3710")
-        val tags = listOf(0, 16, 40, 64).map { hex(cmac.b(message.copyOf(it), 16)) }
+        val tags = listOf(0, 16, 40, 64).map { hex(cmac.compute(message.copyOf(it), 16)) }
         assertEquals(listOf("bb1d6929e95937287fa37d129b756746", "070a16b46b4d4144f79bdd9dd04a287c",
             "dfa66747de9ae63030ca32611497c827", "51f0bebf7e3b9d92fc49741779363cfe"), tags)
     }

@@ -22,6 +22,8 @@ import android.content.Context
 import android.os.Build
 import android.view.View
 
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.prf.Prf
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 
@@ -51,7 +53,7 @@ import n0.k0_2
 
 import o0.E0_2
 
-class DataHolder : B1.a_2, Y.s_2, F.c_2 {
+class DataHolder : Prf, Y.s_2, F.c_2 {
     /** Selects which of the combined roles this instance plays. */
     @JvmField
     val kind: Int
@@ -510,7 +512,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun b(data: ByteArray, outputLength: Int): ByteArray {
+    override fun compute(data: ByteArray, outputLength: Int): ByteArray {
         if (outputLength > 16) {
             throw InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes")
         }
@@ -985,7 +987,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         var fallbackAllowed = true
 
         @JvmStatic
-        fun decrypt(reader: q1.f_2, aead: w1.b_2): DataHolder {
+        fun decrypt(reader: q1.f_2, aead: Aead): DataHolder {
             val associatedData = ByteArray(0)
             val input = reader.b as ByteArrayInputStream
             val encrypted: EncryptedKeyset
@@ -999,7 +1001,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
             }
             val keyset: Keyset
             try {
-                keyset = Keyset.parseFrom(aead.b(encrypted.getEncryptedKeyset().toByteArray(), associatedData), ExtensionRegistryLite.getEmptyRegistry())
+                keyset = Keyset.parseFrom(aead.decrypt(encrypted.getEncryptedKeyset().toByteArray(), associatedData), ExtensionRegistryLite.getEmptyRegistry())
                 if (keyset.getKeyCount() <= 0) {
                     throw GeneralSecurityException("empty keyset")
                 }
