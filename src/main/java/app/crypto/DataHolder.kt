@@ -23,9 +23,13 @@ import android.os.Build
 import android.view.View
 
 import com.google.crypto.tink.Aead
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import com.google.crypto.tink.mac.internal.AesUtil
 import com.google.crypto.tink.prf.Prf
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import com.google.crypto.tink.subtle.EngineFactory
+import com.google.crypto.tink.subtle.Validators
 
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
@@ -123,17 +127,17 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
     @Throws(GeneralSecurityException::class)
     constructor(key: ByteArray) {
         kind = 1
-        D1.p_2.a(key.size)
+        Validators.validateAesKeySize(key.size)
         val spec = SecretKeySpec(key, "AES")
         primary = spec
-        if (!D0.o_2.a(1)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             throw GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.")
         }
-        val cipher = D1.j_2.b.a.a("AES/ECB/NoPadding") as Cipher
-        cipher.init(1, spec)
-        val subKey = y0.t_2.g(cipher.doFinal(ByteArray(16)))
+        val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, spec)
+        val subKey = AesUtil.dbl(cipher.doFinal(ByteArray(16)))
         secondary = subKey
-        tertiary = y0.t_2.g(subKey)
+        tertiary = AesUtil.dbl(subKey)
     }
 
     constructor(view: View) {
@@ -516,15 +520,15 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         if (outputLength > 16) {
             throw InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes")
         }
-        if (!D0.o_2.a(1)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             throw GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.")
         }
-        val cipher = D1.j_2.b.a.a("AES/ECB/NoPadding") as Cipher
-        cipher.init(1, primary as SecretKeySpec)
+        val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, primary as SecretKeySpec)
         val blocks = Math.max(1, Math.ceil(data.size / 16.0).toInt())
         val lastBlock: ByteArray
         if (blocks * 16 == data.size) {
-            lastBlock = L1.x_2.v0((blocks - 1) * 16, 0, 16, data, secondary as ByteArray)
+            lastBlock = com.google.crypto.tink.subtle.Bytes.xor(data, (blocks - 1) * 16, secondary as ByteArray, 0, 16)
         } else {
             val tail = Arrays.copyOfRange(data, (blocks - 1) * 16, data.size)
             if (tail.size >= 16) {
@@ -532,13 +536,13 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
             }
             val padded = Arrays.copyOf(tail, 16)
             padded[tail.size] = -128
-            lastBlock = L1.x_2.w0(padded, tertiary as ByteArray)
+            lastBlock = com.google.crypto.tink.subtle.Bytes.xor(padded, tertiary as ByteArray)
         }
         var chain = ByteArray(16)
         for (i in 0 until blocks - 1) {
-            chain = cipher.doFinal(L1.x_2.v0(0, i * 16, 16, chain, data))
+            chain = cipher.doFinal(com.google.crypto.tink.subtle.Bytes.xor(chain, 0, data, i * 16, 16))
         }
-        return Arrays.copyOf(cipher.doFinal(L1.x_2.w0(lastBlock, chain)), outputLength)
+        return Arrays.copyOf(cipher.doFinal(com.google.crypto.tink.subtle.Bytes.xor(lastBlock, chain)), outputLength)
     }
 
     override fun c(): b0.b_2 {
