@@ -23,7 +23,14 @@ import android.os.Build
 import android.view.View
 
 import com.google.crypto.tink.Aead
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.ProtoKeySerialization
+import com.google.crypto.tink.Registry
 import com.google.crypto.tink.config.internal.TinkFipsUtil
+import com.google.crypto.tink.internal.MonitoringAnnotations
+import com.google.crypto.tink.internal.MutableSerializationRegistry
+import com.google.crypto.tink.internal.ProtoConversions
+import com.google.crypto.tink.internal.TinkBugException
 import com.google.crypto.tink.mac.internal.AesUtil
 import com.google.crypto.tink.prf.Prf
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
@@ -189,7 +196,7 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         tertiary = root
     }
 
-    constructor(primitives: ConcurrentMap<*, *>, primaryEntry: q1.k_2, annotations: A1.a_2, primitiveClass: Class<*>) {
+    constructor(primitives: ConcurrentMap<*, *>, primaryEntry: tink.PrimitiveSet.Entry, annotations: MonitoringAnnotations, primitiveClass: Class<*>) {
         kind = 14
         primary = primitives
         secondary = primaryEntry
@@ -200,11 +207,11 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         kind = 13
         primary = keyset
         secondary = entries
-        tertiary = A1.a_2.b
+        tertiary = MonitoringAnnotations.EMPTY
     }
 
     fun lookupEntries(identifier: ByteArray): List<*> {
-        val list = (primary as ConcurrentMap<Any?, Any?>)[q1.l_2(identifier)] as List<*>?
+        val list = (primary as ConcurrentMap<Any?, Any?>)[tink.PrimitiveSet.Prefix(identifier)] as List<*>?
         if (list != null) {
             return list
         }
@@ -834,7 +841,7 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
 
     override fun toString(): String {
         return when (kind) {
-            13 -> q1.o_2.a(primary as Keyset).toString()
+            13 -> tink.Util.getKeysetInfo(primary as Keyset).toString()
             else -> super.toString()
         }
     }
@@ -882,7 +889,7 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
     fun getPrimitive(primitiveClass: Class<*>): Any? {
         var inputClass: Class<*>? = null
         try {
-            inputClass = x1.h_2.b.a(primitiveClass)
+            inputClass = tink.MutablePrimitiveRegistry.globalInstance.getInputPrimitiveClass(primitiveClass)
         } catch (e: GeneralSecurityException) {
             // A missing wrapper is reported just below.
         }
@@ -926,22 +933,22 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         if (!hasPrimary && !allPublic) {
             throw GeneralSecurityException("keyset doesn't contain a valid primary key")
         }
-        val builder = S.a_2()
-        builder.e = ConcurrentHashMap<Any?, Any?>()
-        builder.d = inputClass
-        builder.g = A1.a_2.b
-        val annotations = tertiary as A1.a_2
-        if (builder.e as ConcurrentHashMap<*, *>? == null) {
+        val builder = tink.PrimitiveSet.Builder()
+        builder.primitives = ConcurrentHashMap<Any?, Any?>()
+        builder.primitiveClass = inputClass
+        builder.annotations = MonitoringAnnotations.EMPTY
+        val annotations = tertiary as MonitoringAnnotations
+        if (builder.primitives as ConcurrentHashMap<*, *>? == null) {
             throw IllegalStateException("setAnnotations cannot be called after build")
         }
-        builder.g = annotations
+        builder.annotations = annotations
         for (i in 0 until keyset.getKeyCount()) {
             val key = keyset.getKey(i)
             if (key.getStatus() == enabled) {
                 var legacyPrimitive: Any?
                 try {
                     val keyData = key.getKeyData()
-                    legacyPrimitive = q1.n_2.c(keyData.getTypeUrl(), keyData.getValue(), inputClass)
+                    legacyPrimitive = Registry.getPrimitive(keyData.getTypeUrl(), keyData.getValue(), inputClass)
                 } catch (e: GeneralSecurityException) {
                     if (!e.message!!.contains("No key manager found for key type ")
                         && !e.message!!.contains(" not supported by key manager of type ")
@@ -952,9 +959,9 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
                 }
                 val fullPrimitive: Any?
                 if (entries[i] != null) {
-                    val parsedKey = (entries[i] as q1.h_2).a
+                    val parsedKey = (entries[i] as tink.KeysetHandle.Entry).key
                     fullPrimitive = try {
-                        q1.n_2.b(parsedKey, inputClass)
+                        com.google.crypto.tink.internal.MutablePrimitiveRegistry.globalInstance().getPrimitive(parsedKey, inputClass)
                     } catch (e: GeneralSecurityException) {
                         null
                     }
@@ -962,28 +969,28 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
                     fullPrimitive = null
                 }
                 if (key.getKeyId() == keyset.getPrimaryKeyId()) {
-                    builder.d(fullPrimitive, legacyPrimitive, key, true)
+                    builder.addPrimitive(fullPrimitive, legacyPrimitive, key, true)
                 } else {
-                    builder.d(fullPrimitive, legacyPrimitive, key, false)
+                    builder.addPrimitive(fullPrimitive, legacyPrimitive, key, false)
                 }
             }
         }
-        val primitives = builder.e as ConcurrentHashMap<*, *>?
+        val primitives = builder.primitives as ConcurrentHashMap<*, *>?
         if (primitives == null) {
             throw IllegalStateException("build cannot be called twice")
         }
-        val primitiveType = builder.d as Class<*>
-        val primitiveSet = DataHolder(primitives, builder.f as q1.k_2, builder.g as A1.a_2, primitiveType)
-        builder.e = null
-        val wrappers = (x1.h_2.b.a.get() as x1.n_2).b
+        val primitiveType = builder.primitiveClass as Class<*>
+        val primitiveSet = DataHolder(primitives, builder.primary as tink.PrimitiveSet.Entry, builder.annotations as MonitoringAnnotations, primitiveType)
+        builder.primitives = null
+        val wrappers = (tink.MutablePrimitiveRegistry.globalInstance.registry.get() as tink.PrimitiveRegistry).primitiveWrapperMap
         if (!wrappers.containsKey(primitiveClass)) {
             throw GeneralSecurityException("No wrapper found for " + primitiveClass)
         }
-        val wrapper = wrappers[primitiveClass] as q1.m_2
-        if (primitiveType != wrapper.a() || wrapper.a() != primitiveType) {
+        val wrapper = wrappers[primitiveClass] as tink.PrimitiveWrapper
+        if (primitiveType != wrapper.getInputPrimitiveClass() || wrapper.getInputPrimitiveClass() != primitiveType) {
             throw GeneralSecurityException("Input primitive type of the wrapper doesn't match the type of primitives in the provided PrimitiveSet")
         }
-        return wrapper.b(primitiveSet)
+        return wrapper.wrap(primitiveSet)
     }
 
     companion object {
@@ -991,9 +998,9 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         var fallbackAllowed = true
 
         @JvmStatic
-        fun decrypt(reader: q1.f_2, aead: Aead): DataHolder {
+        fun decrypt(reader: tink.BinaryKeysetReader, aead: Aead): DataHolder {
             val associatedData = ByteArray(0)
-            val input = reader.b as ByteArrayInputStream
+            val input = reader.inputStream as ByteArrayInputStream
             val encrypted: EncryptedKeyset
             try {
                 encrypted = EncryptedKeyset.parseFrom(input, ExtensionRegistryLite.getEmptyRegistry())
@@ -1093,23 +1100,23 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
                 throw GeneralSecurityException("empty keyset")
             }
             val count = keyset.getKeyCount()
-            val entries = ArrayList<q1.h_2?>(count)
+            val entries = ArrayList<tink.KeysetHandle.Entry?>(count)
             for (key in keyset.getKeyList()) {
                 val keyId = key.getKeyId()
                 val idRequirement: Int? = if (key.getOutputPrefixType() === OutputPrefixType.RAW) null else keyId
-                val serialization: x1.o_2
+                val serialization: ProtoKeySerialization
                 try {
-                    serialization = x1.o_2.a(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), key.getKeyData().getKeyMaterialType(), key.getOutputPrefixType(), idRequirement)
+                    serialization = ProtoKeySerialization.create(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), ProtoConversions.fromProto(key.getKeyData().getKeyMaterialType()), ProtoConversions.fromProto(key.getOutputPrefixType()), idRequirement)
                 } catch (e: GeneralSecurityException) {
-                    throw K1.d_2("Creating a protokey serialization failed", e)
+                    throw TinkBugException("Creating a protokey serialization failed", e)
                 }
                 try {
-                    val parsedKey = x1.i_2.b.a(serialization)
+                    val parsedKey = MutableSerializationRegistry.globalInstance().parseKeyWithLegacyFallback(serialization, InsecureSecretKeyAccess.get())
                     val ordinal = key.getStatus().ordinal
                     if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                         throw GeneralSecurityException("Unknown key status")
                     }
-                    entries.add(q1.h_2(parsedKey))
+                    entries.add(tink.KeysetHandle.Entry(parsedKey))
                 } catch (e: GeneralSecurityException) {
                     entries.add(null)
                 }
