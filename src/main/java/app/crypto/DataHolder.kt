@@ -37,6 +37,7 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.subtle.EngineFactory
 import com.google.crypto.tink.subtle.Validators
+import com.google.crypto.tink.util.Bytes
 
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
@@ -653,16 +654,16 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildAesEaxKey(): r1.i_2 {
-        val parameters = primary as r1.k_2?
+    fun buildAesEaxKey(): tink.AesEaxKey {
+        val parameters = primary as tink.AesEaxParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.e
-                val noPrefix = r1.j_2.e
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.aead.AesEaxParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
@@ -670,32 +671,32 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
                 if (variant === noPrefix) {
-                    E1.a_2.a(ByteArray(0))
-                } else if (variant === r1.j_2.d) {
-                    E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteArray(0))
+                } else if (variant === com.google.crypto.tink.aead.AesEaxParameters.Variant.CRUNCHY) {
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    if (variant !== r1.j_2.c) {
-                        throw IllegalStateException("Unknown AesEaxParameters.Variant: " + (primary as r1.k_2).e)
+                    if (variant !== com.google.crypto.tink.aead.AesEaxParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown AesEaxParameters.Variant: " + (primary as tink.AesEaxParameters).variant)
                     }
-                    E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 }
-                return r1.i_2()
+                return tink.AesEaxKey()
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildAesGcmKey(): r1.m_2 {
-        val parameters = primary as r1.n_2?
+    fun buildAesGcmKey(): tink.AesGcmKey {
+        val parameters = primary as tink.AesGcmParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.e
-                val noPrefix = r1.j_2.h
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.aead.AesGcmParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
@@ -703,32 +704,32 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
                 if (variant === noPrefix) {
-                    E1.a_2.a(ByteArray(0))
-                } else if (variant === r1.j_2.g) {
-                    E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteArray(0))
+                } else if (variant === com.google.crypto.tink.aead.AesGcmParameters.Variant.CRUNCHY) {
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    if (variant !== r1.j_2.f) {
-                        throw IllegalStateException("Unknown AesGcmParameters.Variant: " + (primary as r1.n_2).e)
+                    if (variant !== com.google.crypto.tink.aead.AesGcmParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown AesGcmParameters.Variant: " + (primary as tink.AesGcmParameters).variant)
                     }
-                    E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 }
-                return r1.m_2()
+                return tink.AesGcmKey()
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildAesGcmSivKey(): r1.p_2 {
-        val parameters = primary as r1.q_2?
+    fun buildAesGcmSivKey(): tink.AesGcmSivKey {
+        val parameters = primary as tink.AesGcmSivParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.c
-                val noPrefix = r1.j_2.k
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
@@ -736,16 +737,16 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
                 if (variant === noPrefix) {
-                    E1.a_2.a(ByteArray(0))
-                } else if (variant === r1.j_2.j) {
-                    E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteArray(0))
+                } else if (variant === com.google.crypto.tink.aead.AesGcmSivParameters.Variant.CRUNCHY) {
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    if (variant !== r1.j_2.i) {
-                        throw IllegalStateException("Unknown AesGcmSivParameters.Variant: " + (primary as r1.q_2).c)
+                    if (variant !== com.google.crypto.tink.aead.AesGcmSivParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown AesGcmSivParameters.Variant: " + (primary as tink.AesGcmSivParameters).variant)
                     }
-                    E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 }
-                return r1.p_2()
+                return tink.AesGcmSivKey()
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
@@ -757,41 +758,41 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildAesCmacKey(): y1.a_2 {
-        val parameters = primary as y1.d_2?
+    fun buildAesCmacKey(): tink.AesCmacKey {
+        val parameters = primary as tink.AesCmacParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.d
-                val noPrefix = y1.c_2.f
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.mac.AesCmacParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
                 if (variant === noPrefix && tertiary as Int? != null) {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
-                val outputPrefix: E1.a_2
+                val outputPrefix: Bytes
                 if (variant === noPrefix) {
-                    outputPrefix = E1.a_2.a(ByteArray(0))
-                } else if (variant !== y1.c_2.e && variant !== y1.c_2.d) {
-                    if (variant !== y1.c_2.c) {
-                        throw IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + (primary as y1.d_2).d)
+                    outputPrefix = Bytes.copyFrom(ByteArray(0))
+                } else if (variant !== com.google.crypto.tink.mac.AesCmacParameters.Variant.LEGACY && variant !== com.google.crypto.tink.mac.AesCmacParameters.Variant.CRUNCHY) {
+                    if (variant !== com.google.crypto.tink.mac.AesCmacParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + (primary as tink.AesCmacParameters).variant)
                     }
-                    outputPrefix = E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    outputPrefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    outputPrefix = E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    outputPrefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 }
-                return y1.a_2(primary as y1.d_2, outputPrefix)
+                return tink.AesCmacKey(primary as tink.AesCmacParameters, outputPrefix)
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildHmacParameters(): y1.d_2 {
+    fun buildAesCmacParameters(): tink.AesCmacParameters {
         val keySize = primary as Int?
         if (keySize == null) {
             throw GeneralSecurityException("key size not set")
@@ -799,41 +800,41 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         if (secondary as Int? == null) {
             throw GeneralSecurityException("tag size not set")
         }
-        if (tertiary as y1.c_2? == null) {
+        if (tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant? == null) {
             throw GeneralSecurityException("variant not set")
         }
-        return y1.d_2(keySize, secondary as Int, tertiary as y1.c_2)
+        return tink.AesCmacParameters(keySize, secondary as Int, tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant)
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildHmacKey(): y1.i_2 {
-        val parameters = primary as y1.j_2?
+    fun buildHmacKey(): tink.HmacKey {
+        val parameters = primary as tink.HmacParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.d
-                val noPrefix = y1.c_2.o
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.mac.HmacParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
                 if (variant === noPrefix && tertiary as Int? != null) {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
-                val outputPrefix: E1.a_2
+                val outputPrefix: Bytes
                 if (variant === noPrefix) {
-                    outputPrefix = E1.a_2.a(ByteArray(0))
-                } else if (variant !== y1.c_2.n && variant !== y1.c_2.m) {
-                    if (variant !== y1.c_2.l) {
-                        throw IllegalStateException("Unknown HmacParameters.Variant: " + (primary as y1.j_2).d)
+                    outputPrefix = Bytes.copyFrom(ByteArray(0))
+                } else if (variant !== com.google.crypto.tink.mac.HmacParameters.Variant.LEGACY && variant !== com.google.crypto.tink.mac.HmacParameters.Variant.CRUNCHY) {
+                    if (variant !== com.google.crypto.tink.mac.HmacParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown HmacParameters.Variant: " + (primary as tink.HmacParameters).variant)
                     }
-                    outputPrefix = E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    outputPrefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    outputPrefix = E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    outputPrefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 }
-                return y1.i_2(primary as y1.j_2, outputPrefix)
+                return tink.HmacKey(primary as tink.HmacParameters, outputPrefix)
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
