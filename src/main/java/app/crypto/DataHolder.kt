@@ -16,6 +16,7 @@ import app.data.JsonSettings
 import app.data.DeviceListEntry
 import app.storage.DeviceStore
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.State
 
 import android.content.Context
@@ -61,11 +62,11 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-import n0.k0_2
+import node.Owner
 
 import o0.E0_2
 
-class DataHolder : Prf, Y.s_2, F.c_2 {
+class DataHolder : Prf, Y.s_2, Applier<Any?> {
     /** Selects which of the combined roles this instance plays. */
     @JvmField
     val kind: Int
@@ -190,7 +191,7 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         secondary = state.d
     }
 
-    constructor(root: n0.E_2) {
+    constructor(root: node.LayoutNode) {
         kind = 12
         secondary = root
         primary = ArrayList<Any?>()
@@ -315,8 +316,8 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         return container
     }
 
-    fun notifyEndChanges() {
-        val owner: k0_2? = (secondary as n0.E_2).p
+    override fun onEndChanges() {
+        val owner: Owner? = (secondary as node.LayoutNode).owner
         if (owner != null) {
             (owner as o0.t_2).w()
         }
@@ -579,60 +580,61 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         return layer
     }
 
-    override fun d(index: Int, instance: Any?) {
-        val node = instance as n0.E_2
-        (tertiary as n0.E_2).w(index, node)
+    override fun insertBottomUp(index: Int, instance: Any?) {
+        val node = instance as node.LayoutNode
+        (tertiary as node.LayoutNode).insertAt(index, node)
     }
 
-    override fun g(node: Any?) {
+    override fun down(node: Any?) {
         (primary as ArrayList<Any?>).add(tertiary)
         tertiary = node
     }
 
-    override fun h() {
-        (tertiary as n0.E_2).H()
+    override fun reuse() {
+        (tertiary as node.LayoutNode).onReuse()
     }
 
-    override fun i(index: Int, instance: Any?) {
+    override fun insertTopDown(index: Int, instance: Any?) {
     }
 
-    override fun j(from: Int, to: Int, count: Int) {
-        val node = tertiary as n0.E_2
-        val children = node.l
+    override fun move(from: Int, to: Int, count: Int) {
+        val node = tertiary as node.LayoutNode
+        val children = node._foldedChildren
         if (from == to) {
             return
         }
         for (offset in 0 until count) {
             val fromIndex = if (from > to) from + offset else from
             val toIndex = if (from > to) to + offset else to + count - 2
-            val vector = children.e as H.e_2
-            val onMutated = children.f as A.a_2
-            val moved = vector.k(fromIndex)
-            onMutated.c()
-            (children.e as H.e_2).a(toIndex, moved as n0.E_2)
-            onMutated.c()
+            val vector = children.vector
+            val onMutated = children.onVectorMutated
+            val moved = vector.removeAt(fromIndex)
+            onMutated.invoke()
+            children.vector.add(toIndex, moved as node.LayoutNode)
+            onMutated.invoke()
         }
-        node.I()
-        node.B()
-        node.z()
+        node.onZSortedChildrenInvalidated()
+        node.invalidateUnfoldedVirtualChildren()
+        node.invalidateMeasurements()
     }
 
-    override fun k(): Any? {
-        return tertiary
-    }
+    override val current: Any?
+        get() {
+            return tertiary
+        }
 
-    override fun l(index: Int, count: Int) {
-        val node = tertiary as n0.E_2
-        val children = node.l
+    override fun remove(index: Int, count: Int) {
+        val node = tertiary as node.LayoutNode
+        val children = node._foldedChildren
         if (count < 0) {
-            k0.a_2.a("count (" + count + ") must be greater than 0")
+            checks.Preconditions.fail("count (" + count + ") must be greater than 0")
         }
         var i = count + index - 1
         if (index <= i) {
             while (true) {
-                node.F((children.e as H.e_2).d[i] as n0.E_2)
-                (children.e as H.e_2).k(i)
-                (children.f as A.a_2).c()
+                node.onChildRemoved(children.vector[i] as node.LayoutNode)
+                children.vector.removeAt(i)
+                children.onVectorMutated.invoke()
                 if (i == index) {
                     return
                 }
@@ -752,7 +754,7 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
     }
 
-    override fun q() {
+    override fun up() {
         val stack = primary as ArrayList<Any?>
         tertiary = stack.removeAt(stack.size - 1)
     }
@@ -847,19 +849,19 @@ class DataHolder : Prf, Y.s_2, F.c_2 {
         }
     }
 
-    fun clear() {
+    override fun clear() {
         (primary as ArrayList<*>).clear()
         tertiary = secondary
-        val root = secondary as n0.E_2
-        val children = root.l
-        val vector = children.e as H.e_2
-        var i = vector.f - 1
+        val root = secondary as node.LayoutNode
+        val children = root._foldedChildren
+        val vector = children.vector
+        var i = vector.size - 1
         while (-1 < i) {
-            root.F(vector.d[i] as n0.E_2)
+            root.onChildRemoved(vector[i] as node.LayoutNode)
             i--
         }
-        vector.h()
-        (children.f as A.a_2).c()
+        vector.clear()
+        children.onVectorMutated.invoke()
     }
 
     fun getValue2(): Any? {

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l0.t_2;
+import layout.Measurable;
 
-import n0.O_2;
+import node.LayoutNodeLayoutDelegate;
 
 /**
  * A callable holder whose single method invoke() picks its work by tag, so one class serves two call
@@ -36,11 +36,11 @@ public final class BrushLambda extends Lambda implements Function0 {
             case 0:
                 return ((E_2) this.target).b(this.value);
             default:
-                // Any tag other than 0 treats target as O_2 and pushes value into the node reached
-                // through its i field.
-                t_2 node = ((O_2) this.target).i.a().K0();
+                // Any tag other than 0 treats target as LayoutNodeLayoutDelegate and pushes value into the node reached
+                // through its layoutNode field.
+                Measurable node = ((LayoutNodeLayoutDelegate) this.target).layoutNode.getOuterCoordinator().getLookaheadDelegate();
                 Intrinsics.checkNotNull(node);
-                node.d(this.value);
+                node.measure(this.value);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,5 @@
+package node;
+
+/** Stand-in for Compose's Owner (a type only). */
+public interface Owner {
+}
