@@ -126,7 +126,7 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
                 }
             }
             7 -> {
-                primary = AtomicReference<Any?>(N.k_2.a)
+                primary = AtomicReference<Any?>(runtime.SnapshotThreadLocalKt.emptyThreadMap)
                 secondary = Any()
             }
             else -> tertiary = C0.a_2(12)
@@ -439,20 +439,20 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         return contextKey
     }
 
-    fun setValue(value: Any?) {
-        val threadId = N.k_2.b()
-        if (threadId == N.m_2.a) {
+    fun set(value: Any?) {
+        val threadId = runtime.ThreadKt.currentThreadId()
+        if (threadId == runtime.ThreadKt.MainThreadId) {
             tertiary = value
             return
         }
         synchronized(secondary!!) {
-            val map = (primary as AtomicReference<Any?>).get() as N.l_2
-            val index = map.a(threadId)
+            val map = (primary as AtomicReference<Any?>).get() as runtime.ThreadMap
+            val index = map.find(threadId)
             if (index >= 0) {
-                map.c[index] = value
+                map.values[index] = value
                 return
             }
-            (primary as AtomicReference<Any?>).set(map.b(threadId, value))
+            (primary as AtomicReference<Any?>).set(map.newWith(threadId, value))
         }
     }
 
@@ -864,15 +864,15 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         children.onVectorMutated.invoke()
     }
 
-    fun getValue2(): Any? {
-        val threadId = N.k_2.b()
-        if (threadId == N.m_2.a) {
+    fun get(): Any? {
+        val threadId = runtime.ThreadKt.currentThreadId()
+        if (threadId == runtime.ThreadKt.MainThreadId) {
             return tertiary
         }
-        val map = (primary as AtomicReference<*>).get() as N.l_2
-        val index = map.a(threadId)
+        val map = (primary as AtomicReference<*>).get() as runtime.ThreadMap
+        val index = map.find(threadId)
         if (index >= 0) {
-            return map.c[index]
+            return map.values[index]
         }
         return null
     }
