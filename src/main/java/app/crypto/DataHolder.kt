@@ -66,7 +66,7 @@ import node.Owner
 
 import o0.E0_2
 
-class DataHolder : Prf, Y.s_2, Applier<Any?> {
+class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
     /** Selects which of the combined roles this instance plays. */
     @JvmField
     val kind: Int
@@ -94,7 +94,7 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         primary = source
     }
 
-    constructor(view: o0.t_2) {
+    constructor(view: platform.AndroidComposeView) {
         kind = 9
         primary = view
         secondary = Any()
@@ -157,10 +157,10 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         tertiary = B2.d_2(view)
     }
 
-    constructor(year: a0.b_2) {
+    constructor(drawScope: drawing.CanvasDrawScope) {
         kind = 10
-        tertiary = year
-        primary = B2.d_2(16, this)
+        tertiary = drawScope
+        primary = drawing.DrawTransform(this)
     }
 
     constructor(labelFormatter: S.a_2, view: b.x_2, yearRange: b1.d_2, initialLabels: Set<*>) {
@@ -220,8 +220,8 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         return Collections.EMPTY_LIST
     }
 
-    fun getTimeout(): Long {
-        return (tertiary as a0.b_2).d.d
+    fun getSize(): Long {
+        return (tertiary as drawing.CanvasDrawScope).drawParams.size
     }
 
     fun hasGlyphFor(sequence: CharSequence, start: Int, end: Int, metadata: b1.w_2): Boolean {
@@ -301,14 +301,14 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         editor.apply()
     }
 
-    fun getOrCreateView(ownerView: o0.t_2): c0.a_2 {
-        val container = tertiary as c0.b_2?
+    fun getOrCreateView(ownerView: platform.AndroidComposeView): graphics.DrawChildContainer {
+        val container = tertiary as graphics.ViewLayerContainer?
         if (container == null) {
             val context = ownerView.context
-            val created = c0.b_2(context)
+            val created = graphics.ViewLayerContainer(context)
             created.setClipChildren(false)
             created.setClipToPadding(false)
-            created.setTag(2131034159, true)
+            created.setTag(com.melcontrol.app.R.id.graphics_layer_container, true)
             ownerView.addView(created, -1)
             tertiary = created
             return created
@@ -319,7 +319,7 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
     override fun onEndChanges() {
         val owner: Owner? = (secondary as node.LayoutNode).owner
         if (owner != null) {
-            (owner as o0.t_2).w()
+            (owner as platform.AndroidComposeView).onEndApplyChanges()
         }
     }
 
@@ -456,12 +456,12 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         }
     }
 
-    fun setListener(canvas: graphics.Canvas) {
-        (tertiary as a0.b_2).d.c = canvas
+    fun setCanvas(canvas: graphics.Canvas) {
+        (tertiary as drawing.CanvasDrawScope).drawParams.canvas = canvas
     }
 
-    fun setDensity(density: K0.c_2) {
-        (tertiary as a0.b_2).d.a = density
+    fun setDensity(density: unit.Density) {
+        (tertiary as drawing.CanvasDrawScope).drawParams.density = density
     }
 
     @Throws(InvalidAlgorithmParameterException::class)
@@ -474,8 +474,8 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         primary = keySize
     }
 
-    fun setLayoutDirection(layoutDirection: K0.m_2) {
-        (tertiary as a0.b_2).d.b = layoutDirection
+    fun setLayoutDirection(layoutDirection: unit.LayoutDirection) {
+        (tertiary as drawing.CanvasDrawScope).drawParams.layoutDirection = layoutDirection
     }
 
     suspend fun setPower(on: Boolean): AcSnapshot {
@@ -487,8 +487,8 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         return sendCommand(1L, updated)
     }
 
-    fun setTimeout(size: Long) {
-        (tertiary as a0.b_2).d.d = size
+    fun setSize(size: Long) {
+        (tertiary as drawing.CanvasDrawScope).drawParams.size = size
     }
 
     fun removeListener() {
@@ -515,11 +515,11 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         return block(contextKey)
     }
 
-    override fun a(layer: b0.b_2) {
+    override fun releaseGraphicsLayer(layer: graphics.GraphicsLayer) {
         synchronized(secondary!!) {
-            if (!layer.s) {
-                layer.s = true
-                layer.b()
+            if (!layer.isReleased) {
+                layer.isReleased = true
+                layer.discardContentIfReleasedAndHaveNoParentLayerUsages()
             }
         }
     }
@@ -554,28 +554,28 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         return Arrays.copyOf(cipher.doFinal(com.google.crypto.tink.subtle.Bytes.xor(lastBlock, chain)), outputLength)
     }
 
-    override fun c(): b0.b_2 {
-        val layer: b0.b_2
+    override fun createGraphicsLayer(): graphics.GraphicsLayer {
+        val layer: graphics.GraphicsLayer
         synchronized(secondary!!) {
-            val view: View = primary as o0.t_2
+            val view: View = primary as platform.AndroidComposeView
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 29) {
+            if (sdk >= Build.VERSION_CODES.Q) {
                 view.getUniqueDrawingId()
             }
-            val impl: b0.d_2
-            if (sdk >= 29) {
-                impl = b0.g_2()
+            val impl: graphics.GraphicsLayerImpl
+            if (sdk >= Build.VERSION_CODES.Q) {
+                impl = graphics.GraphicsLayerV29()
             } else if (fallbackAllowed) {
                 impl = try {
-                    b0.e_2(primary as o0.t_2, Y.m_2(), a0.b_2())
+                    graphics.GraphicsLayerV23(primary as platform.AndroidComposeView, graphics.CanvasHolder(), drawing.CanvasDrawScope())
                 } catch (e: Throwable) {
                     fallbackAllowed = false
-                    b0.i_2(getOrCreateView(primary as o0.t_2))
+                    graphics.GraphicsViewLayer(getOrCreateView(primary as platform.AndroidComposeView))
                 }
             } else {
-                impl = b0.i_2(getOrCreateView(primary as o0.t_2))
+                impl = graphics.GraphicsViewLayer(getOrCreateView(primary as platform.AndroidComposeView))
             }
-            layer = b0.b_2(impl)
+            layer = graphics.GraphicsLayer(impl)
         }
         return layer
     }
@@ -877,8 +877,8 @@ class DataHolder : Prf, Y.s_2, Applier<Any?> {
         return null
     }
 
-    fun getListener(): graphics.Canvas {
-        return (tertiary as a0.b_2).d.c
+    fun getCanvas(): graphics.Canvas {
+        return (tertiary as drawing.CanvasDrawScope).drawParams.canvas
     }
 
     fun getKeyboardActions(): v.W_2 {

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Stand-in for Compose's GraphicsLayerImpl (a type only). */
+public interface GraphicsLayerImpl {
+}

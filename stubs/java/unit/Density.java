@@ -1,0 +1,5 @@
+package unit;
+
+/** Stand-in for Compose's Density (a type only). */
+public interface Density {
+}
