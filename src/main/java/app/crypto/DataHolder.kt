@@ -163,16 +163,16 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         primary = drawing.DrawTransform(this)
     }
 
-    constructor(labelFormatter: S.a_2, view: b.x_2, yearRange: b1.d_2, initialLabels: Set<*>) {
+    constructor(metadataRepo: emoji.MetadataRepo, spanFactory: emoji.SpanFactory, glyphChecker: emoji.DefaultGlyphChecker, emojiExclusions: Set<*>) {
         kind = 11
-        primary = view
-        secondary = labelFormatter
-        tertiary = yearRange
-        if (!initialLabels.isEmpty()) {
-            for (labelCodePoints in initialLabels as Set<IntArray>) {
-                val label = String(labelCodePoints, 0, labelCodePoints.size)
-                val callback = b1.r_2(label, 0)
-                process(label, 0, label.length, 1, true, callback)
+        primary = spanFactory
+        secondary = metadataRepo
+        tertiary = glyphChecker
+        if (!emojiExclusions.isEmpty()) {
+            for (codepoints in emojiExclusions as Set<IntArray>) {
+                val emojiExclusion = String(codepoints, 0, codepoints.size)
+                val callback = emoji.MarkExclusionCallback(emojiExclusion)
+                process(emojiExclusion, 0, emojiExclusion.length, 1, true, callback)
             }
         }
     }
@@ -224,16 +224,16 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         return (tertiary as drawing.CanvasDrawScope).drawParams.size
     }
 
-    fun hasGlyphFor(sequence: CharSequence, start: Int, end: Int, metadata: b1.w_2): Boolean {
-        if ((metadata.c and 3) == 0) {
-            val glyphChecker = tertiary as b1.g_2
-            val item = metadata.b()
-            val offset = item.a(8)
+    fun hasGlyphFor(sequence: CharSequence, start: Int, end: Int, metadata: emoji.TypefaceEmojiRasterizer): Boolean {
+        if ((metadata.mCache and 3) == 0) {
+            val glyphChecker = tertiary as emoji.GlyphChecker
+            val item = metadata.getMetadataItem()
+            val offset = item.__offset(8)
             if (offset != 0) {
-                (item.g as ByteBuffer).getShort(offset + item.d)
+                (item.bb as ByteBuffer).getShort(offset + item.bb_pos)
             }
-            val checker = glyphChecker as b1.d_2
-            val builders = b1.d_2.b
+            val checker = glyphChecker as emoji.DefaultGlyphChecker
+            val builders = emoji.DefaultGlyphChecker.sStringBuilder
             if (builders.get() == null) {
                 builders.set(StringBuilder())
             }
@@ -244,13 +244,13 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
                 builder.append(sequence[i])
                 i++
             }
-            val paint = checker.a
+            val paint = checker.mTextPaint
             val text = builder.toString()
             val hasGlyph = paint.hasGlyph(text)
-            val flags = metadata.c and 4
-            metadata.c = if (hasGlyph) flags or 2 else flags or 1
+            val flags = metadata.mCache and 4
+            metadata.mCache = if (hasGlyph) flags or 2 else flags or 1
         }
-        return (metadata.c and 3) == 2
+        return (metadata.mCache and 3) == 2
     }
 
     fun hasCredentials(): Boolean {
@@ -329,9 +329,9 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         end: Int,
         maxEmojiCount: Int,
         replaceAll: Boolean,
-        callback: b1.p_2
+        callback: emoji.EmojiProcessCallback
     ): Any? {
-        val state = b1.s_2((secondary as S.a_2).f as b1.v_2)
+        val state = emoji.ProcessorSm((secondary as emoji.MetadataRepo).mRootNode as emoji.MetadataRepo.Node)
         var index = start
         var codePoint = Character.codePointAt(sequence, index)
         var emojiCount = 0
@@ -339,64 +339,64 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         outer@ while (true) {
             val emojiStart = index
             while (index < end && emojiCount < maxEmojiCount && keepGoing) {
-                val children = state.c.a
-                val node: b1.v_2? = if (children == null) {
+                val children = state.mCurrentNode.mChildren
+                val node: emoji.MetadataRepo.Node? = if (children == null) {
                     null
                 } else {
-                    children.get(codePoint) as b1.v_2?
+                    children.get(codePoint) as emoji.MetadataRepo.Node?
                 }
                 val action: Int
-                if (state.a != 2) {
+                if (state.mState != 2) {
                     if (node == null) {
-                        state.a()
+                        state.reset()
                         action = 1
                     } else {
-                        state.a = 2
-                        state.c = node
-                        state.f = 1
+                        state.mState = 2
+                        state.mCurrentNode = node
+                        state.mCurrentDepth = 1
                         action = 2
                     }
                 } else if (node != null) {
-                    state.c = node
-                    state.f++
+                    state.mCurrentNode = node
+                    state.mCurrentDepth++
                     action = 2
                 } else if (codePoint == 65038) {
-                    state.a()
+                    state.reset()
                     action = 1
                 } else if (codePoint != 65039) {
-                    val current = state.c
-                    if (current.b != null) {
-                        if (state.f == 1) {
-                            if (!state.b()) {
-                                state.a()
+                    val current = state.mCurrentNode
+                    if (current.mData != null) {
+                        if (state.mCurrentDepth == 1) {
+                            if (!state.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
+                                state.reset()
                                 action = 1
                             } else {
-                                state.d = state.c
-                                state.a()
+                                state.mFlushNode = state.mCurrentNode
+                                state.reset()
                                 action = 3
                             }
                         } else {
-                            state.d = current
-                            state.a()
+                            state.mFlushNode = current
+                            state.reset()
                             action = 3
                         }
                     } else {
-                        state.a()
+                        state.reset()
                         action = 1
                     }
                 } else {
                     action = 2
                 }
-                state.e = codePoint
+                state.mLastCodepoint = codePoint
                 if (action != 1) {
                     if (action != 2) {
                         if (action != 3) {
                             continue
                         }
-                        if (!replaceAll && hasGlyphFor(sequence, emojiStart, index, state.d.b)) {
+                        if (!replaceAll && hasGlyphFor(sequence, emojiStart, index, state.mFlushNode.mData)) {
                             continue@outer
                         }
-                        keepGoing = callback.c(sequence, emojiStart, index, state.d.b)
+                        keepGoing = callback.handleEmoji(sequence, emojiStart, index, state.mFlushNode.mData)
                         emojiCount++
                         continue@outer
                     }
@@ -412,12 +412,12 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
                 }
                 continue@outer
             }
-            if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && emojiCount < maxEmojiCount && keepGoing
-                && (replaceAll || !hasGlyphFor(sequence, emojiStart, index, state.c.b))
+            if (state.mState == 2 && state.mCurrentNode.mData != null && (state.mCurrentDepth > 1 || state.shouldUseEmojiPresentationStyleForSingleCodepoint()) && emojiCount < maxEmojiCount && keepGoing
+                && (replaceAll || !hasGlyphFor(sequence, emojiStart, index, state.mCurrentNode.mData))
             ) {
-                callback.c(sequence, emojiStart, index, state.c.b)
+                callback.handleEmoji(sequence, emojiStart, index, state.mCurrentNode.mData)
             }
-            return callback.b()
+            return callback.getResult()
         }
     }
 
