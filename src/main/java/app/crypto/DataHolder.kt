@@ -152,9 +152,9 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
     constructor(view: View) {
         kind = 0
         primary = view
-        val initializer = A.a_2(4, this)
+        val initializer = text.InputMethodManagerInitializer(this)
         secondary = lazy(LazyThreadSafetyMode.NONE, initializer)
-        tertiary = B2.d_2(view)
+        tertiary = text.SoftwareKeyboardControllerCompat(view)
     }
 
     constructor(drawScope: drawing.CanvasDrawScope) {
@@ -177,18 +177,18 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         }
     }
 
-    constructor(registry: i.F_2, key: String, provider: A.a_2) {
+    constructor(registry: runtime.SaveableStateRegistryImpl, key: String, provider: () -> Any?) {
         kind = 8
         primary = registry
         secondary = key
         tertiary = provider
     }
 
-    constructor(state: C0.u_2, parent: DataHolder?) {
+    constructor(state: text.TypefaceResult, parent: DataHolder?) {
         kind = 3
         primary = state
         tertiary = parent
-        secondary = state.d
+        secondary = state.value
     }
 
     constructor(root: node.LayoutNode) {
@@ -491,15 +491,15 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         (tertiary as drawing.CanvasDrawScope).drawParams.size = size
     }
 
-    fun removeListener() {
-        val registry = primary as i.F_2
+    fun unregister() {
+        val registry = primary as runtime.SaveableStateRegistryImpl
         val key = secondary as String
-        val list = registry.j(key) as MutableList<Any?>?
+        val list = registry.valueProviders.remove(key) as MutableList<Any?>?
         if (list != null) {
-            list.remove(tertiary as A.a_2)
+            list.remove(tertiary as () -> Any?)
         }
         if (list != null && !list.isEmpty()) {
-            registry.l(key, list)
+            registry.valueProviders.put(key, list)
         }
     }
 
@@ -881,8 +881,8 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         return (tertiary as drawing.CanvasDrawScope).drawParams.canvas
     }
 
-    fun getKeyboardActions(): v.W_2 {
-        val actions = secondary as v.W_2?
+    fun getKeyboardActions(): text.KeyboardActions {
+        val actions = secondary as text.KeyboardActions?
         if (actions == null) {
             throw UninitializedPropertyAccessException("lateinit property keyboardActions has not been initialized")
         }
