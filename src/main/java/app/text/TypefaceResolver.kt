@@ -2,13 +2,13 @@ package app.text
 
 import android.graphics.Typeface
 import android.view.ViewStructure
-import app.crypto.DataHolder as LinkedNode
-import app.font.ResolvedTypeface
-import app.font.TypefaceFamily
-import app.font.TypefaceLookup
-import app.font.TypefaceStyle
-import app.font.TypefaceSynthesis
-import app.font.TypefaceWeight
+import app.crypto.DataHolder as TypefaceDirtyTrackerLinkedList
+import text.AndroidParagraphIntrinsics
+import text.FontFamily
+import text.FontStyle
+import text.FontSynthesis
+import text.FontWeight
+import text.TypefaceResult
 
 /**
  * Four-argument callback used from two places. With [kind] 0 it resolves a typeface
@@ -22,22 +22,22 @@ class TypefaceOrDimensCallback(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any =
         when (kind) {
             0 -> {
-                val family = p1 as TypefaceFamily?
-                val weight = p2 as TypefaceWeight?
-                val style = (p3 as TypefaceStyle).value
+                val family = p1 as FontFamily?
+                val weight = p2 as FontWeight?
+                val style = (p3 as FontStyle).value
                 // Style and synthesis must be non-null; a null here throws instead of falling back
                 // to a default.
-                val synthesis = (p4 as TypefaceSynthesis).value
-                val paragraph = target as ParagraphFonts
-                val result = (paragraph.typefaceResolver as TypefaceLookup).resolve(family, weight, style, synthesis)
-                // A ResolvedTypeface is final, so its value is returned directly without being
+                val synthesis = (p4 as FontSynthesis).value
+                val paragraph = target as AndroidParagraphIntrinsics
+                val result = (paragraph.fontFamilyResolver as FontFamily.Resolver).resolve(family, weight, style, synthesis)
+                // A TypefaceResult.Immutable is final, so its value is returned directly without being
                 // tracked.
-                if (result !is ResolvedTypeface) {
+                if (result !is TypefaceResult.Immutable) {
                     // Results that may still change are remembered so the paragraph can notice updates.
-                    val node = LinkedNode(result, paragraph.trackedTypefaces)
-                    // Each tracked result is prepended, so trackedTypefaces lists the newest first
+                    val node = TypefaceDirtyTrackerLinkedList(result, paragraph.resolvedTypefaces)
+                    // Each tracked result is prepended, so resolvedTypefaces lists the newest first
                     // and grows by one per unresolved call.
-                    paragraph.trackedTypefaces = node
+                    paragraph.resolvedTypefaces = node
                     node.secondary as Typeface
                 } else {
                     result.value as Typeface

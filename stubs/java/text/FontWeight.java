@@ -1,0 +1,5 @@
+package text;
+
+/** Stand-in for Compose's FontWeight (a type only). */
+public class FontWeight {
+}
