@@ -144,7 +144,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         }
         val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding")
         cipher.init(Cipher.ENCRYPT_MODE, spec)
-        val subKey = AesUtil.dbl(cipher.doFinal(ByteArray(16)))
+        val subKey = AesUtil.dbl(cipher.doFinal(ByteArray(AesUtil.BLOCK_SIZE)))
         secondary = subKey
         tertiary = AesUtil.dbl(subKey)
     }
@@ -526,7 +526,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
 
     @Throws(GeneralSecurityException::class)
     override fun compute(data: ByteArray, outputLength: Int): ByteArray {
-        if (outputLength > 16) {
+        if (outputLength > AesUtil.BLOCK_SIZE) {
             throw InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes")
         }
         if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
@@ -536,20 +536,20 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         cipher.init(Cipher.ENCRYPT_MODE, primary as SecretKeySpec)
         val blocks = Math.max(1, Math.ceil(data.size / 16.0).toInt())
         val lastBlock: ByteArray
-        if (blocks * 16 == data.size) {
-            lastBlock = com.google.crypto.tink.subtle.Bytes.xor(data, (blocks - 1) * 16, secondary as ByteArray, 0, 16)
+        if (blocks * AesUtil.BLOCK_SIZE == data.size) {
+            lastBlock = com.google.crypto.tink.subtle.Bytes.xor(data, (blocks - 1) * AesUtil.BLOCK_SIZE, secondary as ByteArray, 0, AesUtil.BLOCK_SIZE)
         } else {
-            val tail = Arrays.copyOfRange(data, (blocks - 1) * 16, data.size)
-            if (tail.size >= 16) {
+            val tail = Arrays.copyOfRange(data, (blocks - 1) * AesUtil.BLOCK_SIZE, data.size)
+            if (tail.size >= AesUtil.BLOCK_SIZE) {
                 throw IllegalArgumentException("x must be smaller than a block.")
             }
-            val padded = Arrays.copyOf(tail, 16)
+            val padded = Arrays.copyOf(tail, AesUtil.BLOCK_SIZE)
             padded[tail.size] = -128
             lastBlock = com.google.crypto.tink.subtle.Bytes.xor(padded, tertiary as ByteArray)
         }
-        var chain = ByteArray(16)
+        var chain = ByteArray(AesUtil.BLOCK_SIZE)
         for (i in 0 until blocks - 1) {
-            chain = cipher.doFinal(com.google.crypto.tink.subtle.Bytes.xor(chain, 0, data, i * 16, 16))
+            chain = cipher.doFinal(com.google.crypto.tink.subtle.Bytes.xor(chain, 0, data, i * AesUtil.BLOCK_SIZE, AesUtil.BLOCK_SIZE))
         }
         return Arrays.copyOf(cipher.doFinal(com.google.crypto.tink.subtle.Bytes.xor(lastBlock, chain)), outputLength)
     }
