@@ -62,6 +62,7 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
+import node.LayoutNode
 import node.Owner
 
 import o0.E0_2
@@ -191,7 +192,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         secondary = state.value
     }
 
-    constructor(root: node.LayoutNode) {
+    constructor(root: LayoutNode) {
         kind = 12
         secondary = root
         primary = ArrayList<Any?>()
@@ -317,7 +318,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
     }
 
     override fun onEndChanges() {
-        val owner: Owner? = (secondary as node.LayoutNode).owner
+        val owner: Owner? = (secondary as LayoutNode).owner
         if (owner != null) {
             (owner as platform.AndroidComposeView).onEndApplyChanges()
         }
@@ -331,7 +332,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         replaceAll: Boolean,
         callback: emoji.EmojiProcessCallback
     ): Any? {
-        val state = emoji.ProcessorSm((secondary as emoji.MetadataRepo).mRootNode as emoji.MetadataRepo.Node)
+        val state = emoji.ProcessorSm((secondary as emoji.MetadataRepo).mRootNode)
         var index = start
         var codePoint = Character.codePointAt(sequence, index)
         var emojiCount = 0
@@ -581,8 +582,8 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
     }
 
     override fun insertBottomUp(index: Int, instance: Any?) {
-        val node = instance as node.LayoutNode
-        (tertiary as node.LayoutNode).insertAt(index, node)
+        val node = instance as LayoutNode
+        (tertiary as LayoutNode).insertAt(index, node)
     }
 
     override fun down(node: Any?) {
@@ -591,14 +592,14 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
     }
 
     override fun reuse() {
-        (tertiary as node.LayoutNode).onReuse()
+        (tertiary as LayoutNode).onReuse()
     }
 
     override fun insertTopDown(index: Int, instance: Any?) {
     }
 
     override fun move(from: Int, to: Int, count: Int) {
-        val node = tertiary as node.LayoutNode
+        val node = tertiary as LayoutNode
         val children = node._foldedChildren
         if (from == to) {
             return
@@ -610,7 +611,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
             val onMutated = children.onVectorMutated
             val moved = vector.removeAt(fromIndex)
             onMutated.invoke()
-            children.vector.add(toIndex, moved as node.LayoutNode)
+            children.vector.add(toIndex, moved)
             onMutated.invoke()
         }
         node.onZSortedChildrenInvalidated()
@@ -624,7 +625,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         }
 
     override fun remove(index: Int, count: Int) {
-        val node = tertiary as node.LayoutNode
+        val node = tertiary as LayoutNode
         val children = node._foldedChildren
         if (count < 0) {
             checks.Preconditions.fail("count (" + count + ") must be greater than 0")
@@ -632,7 +633,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         var i = count + index - 1
         if (index <= i) {
             while (true) {
-                node.onChildRemoved(children.vector[i] as node.LayoutNode)
+                node.onChildRemoved(children.vector[i])
                 children.vector.removeAt(i)
                 children.onVectorMutated.invoke()
                 if (i == index) {
@@ -661,7 +662,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         if (parameters != null) {
             val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
                 val variant = parameters.variant
@@ -694,7 +695,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         if (parameters != null) {
             val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
                 val variant = parameters.variant
@@ -727,7 +728,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         if (parameters != null) {
             val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
                 val variant = parameters.variant
@@ -765,7 +766,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         if (parameters != null) {
             val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
                 val variant = parameters.variant
@@ -814,7 +815,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         if (parameters != null) {
             val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.keySizeBytes != (keyMaterial.bytes as Bytes).size()) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
                 val variant = parameters.variant
@@ -852,12 +853,12 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
     override fun clear() {
         (primary as ArrayList<*>).clear()
         tertiary = secondary
-        val root = secondary as node.LayoutNode
+        val root = secondary as LayoutNode
         val children = root._foldedChildren
         val vector = children.vector
         var i = vector.size - 1
         while (-1 < i) {
-            root.onChildRemoved(vector[i] as node.LayoutNode)
+            root.onChildRemoved(vector[i] as LayoutNode)
             i--
         }
         vector.clear()
