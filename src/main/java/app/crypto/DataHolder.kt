@@ -344,7 +344,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
                 val node: emoji.MetadataRepo.Node? = if (children == null) {
                     null
                 } else {
-                    children.get(codePoint) as emoji.MetadataRepo.Node?
+                    children.get(codePoint)
                 }
                 val action: Int
                 if (state.mState != 2) {
