@@ -1,9 +1,10 @@
 package app.crypto
 
-import C1.N_2
-import C1.f0_2
-import C1.g0_2
-import C1.r0_2
+import com.google.crypto.tink.proto.EncryptedKeyset
+import com.google.crypto.tink.proto.KeyData
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.proto.OutputPrefixType
 import app.data.LoginException
 import app.data.ListDevicesLambda
 import app.data.LoginContinuation
@@ -15,14 +16,29 @@ import app.data.JsonSettings
 import app.data.DeviceListEntry
 import app.storage.DeviceStore
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.State
 
 import android.content.Context
 import android.os.Build
 import android.view.View
 
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.InsecureSecretKeyAccess
+import com.google.crypto.tink.ProtoKeySerialization
+import com.google.crypto.tink.Registry
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import com.google.crypto.tink.internal.MonitoringAnnotations
+import com.google.crypto.tink.internal.MutableSerializationRegistry
+import com.google.crypto.tink.internal.ProtoConversions
+import com.google.crypto.tink.internal.TinkBugException
+import com.google.crypto.tink.mac.internal.AesUtil
+import com.google.crypto.tink.prf.Prf
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import com.google.crypto.tink.subtle.EngineFactory
+import com.google.crypto.tink.subtle.Validators
+import com.google.crypto.tink.util.Bytes
 
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
@@ -46,11 +62,12 @@ import kotlinx.coroutines.withContext
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
-import n0.k0_2
+import node.LayoutNode
+import node.Owner
 
 import o0.E0_2
 
-class DataHolder : B1.a_2, Y.s_2, F.c_2 {
+class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
     /** Selects which of the combined roles this instance plays. */
     @JvmField
     val kind: Int
@@ -78,7 +95,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         primary = source
     }
 
-    constructor(view: o0.t_2) {
+    constructor(view: platform.AndroidComposeView) {
         kind = 9
         primary = view
         secondary = Any()
@@ -110,7 +127,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 }
             }
             7 -> {
-                primary = AtomicReference<Any?>(N.k_2.a)
+                primary = AtomicReference<Any?>(runtime.SnapshotThreadLocalKt.emptyThreadMap)
                 secondary = Any()
             }
             else -> tertiary = C0.a_2(12)
@@ -120,104 +137,104 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     @Throws(GeneralSecurityException::class)
     constructor(key: ByteArray) {
         kind = 1
-        D1.p_2.a(key.size)
+        Validators.validateAesKeySize(key.size)
         val spec = SecretKeySpec(key, "AES")
         primary = spec
-        if (!D0.o_2.a(1)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             throw GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.")
         }
-        val cipher = D1.j_2.b.a.a("AES/ECB/NoPadding") as Cipher
-        cipher.init(1, spec)
-        val subKey = y0.t_2.g(cipher.doFinal(ByteArray(16)))
+        val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, spec)
+        val subKey = AesUtil.dbl(cipher.doFinal(ByteArray(AesUtil.BLOCK_SIZE)))
         secondary = subKey
-        tertiary = y0.t_2.g(subKey)
+        tertiary = AesUtil.dbl(subKey)
     }
 
     constructor(view: View) {
         kind = 0
         primary = view
-        val initializer = A.a_2(4, this)
+        val initializer = text.InputMethodManagerInitializer(this)
         secondary = lazy(LazyThreadSafetyMode.NONE, initializer)
-        tertiary = B2.d_2(view)
+        tertiary = text.SoftwareKeyboardControllerCompat(view)
     }
 
-    constructor(year: a0.b_2) {
+    constructor(drawScope: drawing.CanvasDrawScope) {
         kind = 10
-        tertiary = year
-        primary = B2.d_2(16, this)
+        tertiary = drawScope
+        primary = drawing.DrawTransform(this)
     }
 
-    constructor(labelFormatter: S.a_2, view: b.x_2, yearRange: b1.d_2, initialLabels: Set<*>) {
+    constructor(metadataRepo: emoji.MetadataRepo, spanFactory: emoji.SpanFactory, glyphChecker: emoji.DefaultGlyphChecker, emojiExclusions: Set<*>) {
         kind = 11
-        primary = view
-        secondary = labelFormatter
-        tertiary = yearRange
-        if (!initialLabels.isEmpty()) {
-            for (labelCodePoints in initialLabels as Set<IntArray>) {
-                val label = String(labelCodePoints, 0, labelCodePoints.size)
-                val callback = b1.r_2(label, 0)
-                process(label, 0, label.length, 1, true, callback)
+        primary = spanFactory
+        secondary = metadataRepo
+        tertiary = glyphChecker
+        if (!emojiExclusions.isEmpty()) {
+            for (codepoints in emojiExclusions as Set<IntArray>) {
+                val emojiExclusion = String(codepoints, 0, codepoints.size)
+                val callback = emoji.MarkExclusionCallback(emojiExclusion)
+                process(emojiExclusion, 0, emojiExclusion.length, 1, true, callback)
             }
         }
     }
 
-    constructor(registry: i.F_2, key: String, provider: A.a_2) {
+    constructor(registry: runtime.SaveableStateRegistryImpl, key: String, provider: () -> Any?) {
         kind = 8
         primary = registry
         secondary = key
         tertiary = provider
     }
 
-    constructor(state: C0.u_2, parent: DataHolder?) {
+    constructor(state: text.TypefaceResult, parent: DataHolder?) {
         kind = 3
         primary = state
         tertiary = parent
-        secondary = state.d
+        secondary = state.value
     }
 
-    constructor(root: n0.E_2) {
+    constructor(root: LayoutNode) {
         kind = 12
         secondary = root
         primary = ArrayList<Any?>()
         tertiary = root
     }
 
-    constructor(primitives: ConcurrentMap<*, *>, primaryEntry: q1.k_2, annotations: A1.a_2, primitiveClass: Class<*>) {
+    constructor(primitives: ConcurrentMap<*, *>, primaryEntry: tink.PrimitiveSet.Entry, annotations: MonitoringAnnotations, primitiveClass: Class<*>) {
         kind = 14
         primary = primitives
         secondary = primaryEntry
         tertiary = annotations
     }
 
-    constructor(keyset: g0_2, entries: List<*>) {
+    constructor(keyset: Keyset, entries: List<*>) {
         kind = 13
         primary = keyset
         secondary = entries
-        tertiary = A1.a_2.b
+        tertiary = MonitoringAnnotations.EMPTY
     }
 
     fun lookupEntries(identifier: ByteArray): List<*> {
-        val list = (primary as ConcurrentMap<Any?, Any?>)[q1.l_2(identifier)] as List<*>?
+        val list = (primary as ConcurrentMap<Any?, Any?>)[tink.PrimitiveSet.Prefix(identifier)] as List<*>?
         if (list != null) {
             return list
         }
         return Collections.EMPTY_LIST
     }
 
-    fun getTimeout(): Long {
-        return (tertiary as a0.b_2).d.d
+    fun getSize(): Long {
+        return (tertiary as drawing.CanvasDrawScope).drawParams.size
     }
 
-    fun hasGlyphFor(sequence: CharSequence, start: Int, end: Int, metadata: b1.w_2): Boolean {
-        if ((metadata.c and 3) == 0) {
-            val glyphChecker = tertiary as b1.g_2
-            val item = metadata.b()
-            val offset = item.a(8)
+    fun hasGlyphFor(sequence: CharSequence, start: Int, end: Int, metadata: emoji.TypefaceEmojiRasterizer): Boolean {
+        if ((metadata.mCache and 3) == 0) {
+            val glyphChecker = tertiary as emoji.GlyphChecker
+            val item = metadata.getMetadataItem()
+            val offset = item.__offset(8)
             if (offset != 0) {
-                (item.g as ByteBuffer).getShort(offset + item.d)
+                (item.bb as ByteBuffer).getShort(offset + item.bb_pos)
             }
-            val checker = glyphChecker as b1.d_2
-            val builders = b1.d_2.b
+            val checker = glyphChecker as emoji.DefaultGlyphChecker
+            val builders = emoji.DefaultGlyphChecker.sStringBuilder
             if (builders.get() == null) {
                 builders.set(StringBuilder())
             }
@@ -228,13 +245,13 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 builder.append(sequence[i])
                 i++
             }
-            val paint = checker.a
+            val paint = checker.mTextPaint
             val text = builder.toString()
             val hasGlyph = paint.hasGlyph(text)
-            val flags = metadata.c and 4
-            metadata.c = if (hasGlyph) flags or 2 else flags or 1
+            val flags = metadata.mCache and 4
+            metadata.mCache = if (hasGlyph) flags or 2 else flags or 1
         }
-        return (metadata.c and 3) == 2
+        return (metadata.mCache and 3) == 2
     }
 
     fun hasCredentials(): Boolean {
@@ -285,14 +302,14 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         editor.apply()
     }
 
-    fun getOrCreateView(ownerView: o0.t_2): c0.a_2 {
-        val container = tertiary as c0.b_2?
+    fun getOrCreateView(ownerView: platform.AndroidComposeView): graphics.DrawChildContainer {
+        val container = tertiary as graphics.ViewLayerContainer?
         if (container == null) {
             val context = ownerView.context
-            val created = c0.b_2(context)
+            val created = graphics.ViewLayerContainer(context)
             created.setClipChildren(false)
             created.setClipToPadding(false)
-            created.setTag(2131034159, true)
+            created.setTag(com.melcontrol.app.R.id.graphics_layer_container, true)
             ownerView.addView(created, -1)
             tertiary = created
             return created
@@ -300,10 +317,10 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         return container
     }
 
-    fun notifyEndChanges() {
-        val owner: k0_2? = (secondary as n0.E_2).p
+    override fun onEndChanges() {
+        val owner: Owner? = (secondary as LayoutNode).owner
         if (owner != null) {
-            (owner as o0.t_2).w()
+            (owner as platform.AndroidComposeView).onEndApplyChanges()
         }
     }
 
@@ -313,9 +330,9 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         end: Int,
         maxEmojiCount: Int,
         replaceAll: Boolean,
-        callback: b1.p_2
+        callback: emoji.EmojiProcessCallback
     ): Any? {
-        val state = b1.s_2((secondary as S.a_2).f as b1.v_2)
+        val state = emoji.ProcessorSm((secondary as emoji.MetadataRepo).mRootNode)
         var index = start
         var codePoint = Character.codePointAt(sequence, index)
         var emojiCount = 0
@@ -323,64 +340,64 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         outer@ while (true) {
             val emojiStart = index
             while (index < end && emojiCount < maxEmojiCount && keepGoing) {
-                val children = state.c.a
-                val node: b1.v_2? = if (children == null) {
+                val children = state.mCurrentNode.mChildren
+                val node: emoji.MetadataRepo.Node? = if (children == null) {
                     null
                 } else {
-                    children.get(codePoint) as b1.v_2?
+                    children.get(codePoint)
                 }
                 val action: Int
-                if (state.a != 2) {
+                if (state.mState != 2) {
                     if (node == null) {
-                        state.a()
+                        state.reset()
                         action = 1
                     } else {
-                        state.a = 2
-                        state.c = node
-                        state.f = 1
+                        state.mState = 2
+                        state.mCurrentNode = node
+                        state.mCurrentDepth = 1
                         action = 2
                     }
                 } else if (node != null) {
-                    state.c = node
-                    state.f++
+                    state.mCurrentNode = node
+                    state.mCurrentDepth++
                     action = 2
                 } else if (codePoint == 65038) {
-                    state.a()
+                    state.reset()
                     action = 1
                 } else if (codePoint != 65039) {
-                    val current = state.c
-                    if (current.b != null) {
-                        if (state.f == 1) {
-                            if (!state.b()) {
-                                state.a()
+                    val current = state.mCurrentNode
+                    if (current.mData != null) {
+                        if (state.mCurrentDepth == 1) {
+                            if (!state.shouldUseEmojiPresentationStyleForSingleCodepoint()) {
+                                state.reset()
                                 action = 1
                             } else {
-                                state.d = state.c
-                                state.a()
+                                state.mFlushNode = state.mCurrentNode
+                                state.reset()
                                 action = 3
                             }
                         } else {
-                            state.d = current
-                            state.a()
+                            state.mFlushNode = current
+                            state.reset()
                             action = 3
                         }
                     } else {
-                        state.a()
+                        state.reset()
                         action = 1
                     }
                 } else {
                     action = 2
                 }
-                state.e = codePoint
+                state.mLastCodepoint = codePoint
                 if (action != 1) {
                     if (action != 2) {
                         if (action != 3) {
                             continue
                         }
-                        if (!replaceAll && hasGlyphFor(sequence, emojiStart, index, state.d.b)) {
+                        if (!replaceAll && hasGlyphFor(sequence, emojiStart, index, state.mFlushNode.mData)) {
                             continue@outer
                         }
-                        keepGoing = callback.c(sequence, emojiStart, index, state.d.b)
+                        keepGoing = callback.handleEmoji(sequence, emojiStart, index, state.mFlushNode.mData)
                         emojiCount++
                         continue@outer
                     }
@@ -396,12 +413,12 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 }
                 continue@outer
             }
-            if (state.a == 2 && state.c.b != null && (state.f > 1 || state.b()) && emojiCount < maxEmojiCount && keepGoing
-                && (replaceAll || !hasGlyphFor(sequence, emojiStart, index, state.c.b))
+            if (state.mState == 2 && state.mCurrentNode.mData != null && (state.mCurrentDepth > 1 || state.shouldUseEmojiPresentationStyleForSingleCodepoint()) && emojiCount < maxEmojiCount && keepGoing
+                && (replaceAll || !hasGlyphFor(sequence, emojiStart, index, state.mCurrentNode.mData))
             ) {
-                callback.c(sequence, emojiStart, index, state.c.b)
+                callback.handleEmoji(sequence, emojiStart, index, state.mCurrentNode.mData)
             }
-            return callback.b()
+            return callback.getResult()
         }
     }
 
@@ -423,29 +440,29 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         return contextKey
     }
 
-    fun setValue(value: Any?) {
-        val threadId = N.k_2.b()
-        if (threadId == N.m_2.a) {
+    fun set(value: Any?) {
+        val threadId = runtime.ThreadKt.currentThreadId()
+        if (threadId == runtime.ThreadKt.MainThreadId) {
             tertiary = value
             return
         }
         synchronized(secondary!!) {
-            val map = (primary as AtomicReference<Any?>).get() as N.l_2
-            val index = map.a(threadId)
+            val map = (primary as AtomicReference<Any?>).get() as runtime.ThreadMap
+            val index = map.find(threadId)
             if (index >= 0) {
-                map.c[index] = value
+                map.values[index] = value
                 return
             }
-            (primary as AtomicReference<Any?>).set(map.b(threadId, value))
+            (primary as AtomicReference<Any?>).set(map.newWith(threadId, value))
         }
     }
 
-    fun setListener(canvas: graphics.Canvas) {
-        (tertiary as a0.b_2).d.c = canvas
+    fun setCanvas(canvas: graphics.Canvas) {
+        (tertiary as drawing.CanvasDrawScope).drawParams.canvas = canvas
     }
 
-    fun setDensity(density: K0.c_2) {
-        (tertiary as a0.b_2).d.a = density
+    fun setDensity(density: unit.Density) {
+        (tertiary as drawing.CanvasDrawScope).drawParams.density = density
     }
 
     @Throws(InvalidAlgorithmParameterException::class)
@@ -458,8 +475,8 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         primary = keySize
     }
 
-    fun setLayoutDirection(layoutDirection: K0.m_2) {
-        (tertiary as a0.b_2).d.b = layoutDirection
+    fun setLayoutDirection(layoutDirection: unit.LayoutDirection) {
+        (tertiary as drawing.CanvasDrawScope).drawParams.layoutDirection = layoutDirection
     }
 
     suspend fun setPower(on: Boolean): AcSnapshot {
@@ -471,19 +488,19 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         return sendCommand(1L, updated)
     }
 
-    fun setTimeout(size: Long) {
-        (tertiary as a0.b_2).d.d = size
+    fun setSize(size: Long) {
+        (tertiary as drawing.CanvasDrawScope).drawParams.size = size
     }
 
-    fun removeListener() {
-        val registry = primary as i.F_2
+    fun unregister() {
+        val registry = primary as runtime.SaveableStateRegistryImpl
         val key = secondary as String
-        val list = registry.j(key) as MutableList<Any?>?
+        val list = registry.valueProviders.remove(key) as MutableList<Any?>?
         if (list != null) {
-            list.remove(tertiary as A.a_2)
+            list.remove(tertiary as () -> Any?)
         }
         if (list != null && !list.isEmpty()) {
-            registry.l(key, list)
+            registry.valueProviders.put(key, list)
         }
     }
 
@@ -499,125 +516,126 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         return block(contextKey)
     }
 
-    override fun a(layer: b0.b_2) {
+    override fun releaseGraphicsLayer(layer: graphics.GraphicsLayer) {
         synchronized(secondary!!) {
-            if (!layer.s) {
-                layer.s = true
-                layer.b()
+            if (!layer.isReleased) {
+                layer.isReleased = true
+                layer.discardContentIfReleasedAndHaveNoParentLayerUsages()
             }
         }
     }
 
     @Throws(GeneralSecurityException::class)
-    override fun b(data: ByteArray, outputLength: Int): ByteArray {
-        if (outputLength > 16) {
+    override fun compute(data: ByteArray, outputLength: Int): ByteArray {
+        if (outputLength > AesUtil.BLOCK_SIZE) {
             throw InvalidAlgorithmParameterException("outputLength too large, max is 16 bytes")
         }
-        if (!D0.o_2.a(1)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             throw GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.")
         }
-        val cipher = D1.j_2.b.a.a("AES/ECB/NoPadding") as Cipher
-        cipher.init(1, primary as SecretKeySpec)
+        val cipher = EngineFactory.CIPHER.getInstance("AES/ECB/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, primary as SecretKeySpec)
         val blocks = Math.max(1, Math.ceil(data.size / 16.0).toInt())
         val lastBlock: ByteArray
-        if (blocks * 16 == data.size) {
-            lastBlock = L1.x_2.v0((blocks - 1) * 16, 0, 16, data, secondary as ByteArray)
+        if (blocks * AesUtil.BLOCK_SIZE == data.size) {
+            lastBlock = com.google.crypto.tink.subtle.Bytes.xor(data, (blocks - 1) * AesUtil.BLOCK_SIZE, secondary as ByteArray, 0, AesUtil.BLOCK_SIZE)
         } else {
-            val tail = Arrays.copyOfRange(data, (blocks - 1) * 16, data.size)
-            if (tail.size >= 16) {
+            val tail = Arrays.copyOfRange(data, (blocks - 1) * AesUtil.BLOCK_SIZE, data.size)
+            if (tail.size >= AesUtil.BLOCK_SIZE) {
                 throw IllegalArgumentException("x must be smaller than a block.")
             }
-            val padded = Arrays.copyOf(tail, 16)
+            val padded = Arrays.copyOf(tail, AesUtil.BLOCK_SIZE)
             padded[tail.size] = -128
-            lastBlock = L1.x_2.w0(padded, tertiary as ByteArray)
+            lastBlock = com.google.crypto.tink.subtle.Bytes.xor(padded, tertiary as ByteArray)
         }
-        var chain = ByteArray(16)
+        var chain = ByteArray(AesUtil.BLOCK_SIZE)
         for (i in 0 until blocks - 1) {
-            chain = cipher.doFinal(L1.x_2.v0(0, i * 16, 16, chain, data))
+            chain = cipher.doFinal(com.google.crypto.tink.subtle.Bytes.xor(chain, 0, data, i * AesUtil.BLOCK_SIZE, AesUtil.BLOCK_SIZE))
         }
-        return Arrays.copyOf(cipher.doFinal(L1.x_2.w0(lastBlock, chain)), outputLength)
+        return Arrays.copyOf(cipher.doFinal(com.google.crypto.tink.subtle.Bytes.xor(lastBlock, chain)), outputLength)
     }
 
-    override fun c(): b0.b_2 {
-        val layer: b0.b_2
+    override fun createGraphicsLayer(): graphics.GraphicsLayer {
+        val layer: graphics.GraphicsLayer
         synchronized(secondary!!) {
-            val view: View = primary as o0.t_2
+            val view: View = primary as platform.AndroidComposeView
             val sdk = Build.VERSION.SDK_INT
-            if (sdk >= 29) {
+            if (sdk >= Build.VERSION_CODES.Q) {
                 view.getUniqueDrawingId()
             }
-            val impl: b0.d_2
-            if (sdk >= 29) {
-                impl = b0.g_2()
+            val impl: graphics.GraphicsLayerImpl
+            if (sdk >= Build.VERSION_CODES.Q) {
+                impl = graphics.GraphicsLayerV29()
             } else if (fallbackAllowed) {
                 impl = try {
-                    b0.e_2(primary as o0.t_2, Y.m_2(), a0.b_2())
+                    graphics.GraphicsLayerV23(primary as platform.AndroidComposeView, graphics.CanvasHolder(), drawing.CanvasDrawScope())
                 } catch (e: Throwable) {
                     fallbackAllowed = false
-                    b0.i_2(getOrCreateView(primary as o0.t_2))
+                    graphics.GraphicsViewLayer(getOrCreateView(primary as platform.AndroidComposeView))
                 }
             } else {
-                impl = b0.i_2(getOrCreateView(primary as o0.t_2))
+                impl = graphics.GraphicsViewLayer(getOrCreateView(primary as platform.AndroidComposeView))
             }
-            layer = b0.b_2(impl)
+            layer = graphics.GraphicsLayer(impl)
         }
         return layer
     }
 
-    override fun d(index: Int, instance: Any?) {
-        val node = instance as n0.E_2
-        (tertiary as n0.E_2).w(index, node)
+    override fun insertBottomUp(index: Int, instance: Any?) {
+        val node = instance as LayoutNode
+        (tertiary as LayoutNode).insertAt(index, node)
     }
 
-    override fun g(node: Any?) {
+    override fun down(node: Any?) {
         (primary as ArrayList<Any?>).add(tertiary)
         tertiary = node
     }
 
-    override fun h() {
-        (tertiary as n0.E_2).H()
+    override fun reuse() {
+        (tertiary as LayoutNode).onReuse()
     }
 
-    override fun i(index: Int, instance: Any?) {
+    override fun insertTopDown(index: Int, instance: Any?) {
     }
 
-    override fun j(from: Int, to: Int, count: Int) {
-        val node = tertiary as n0.E_2
-        val children = node.l
+    override fun move(from: Int, to: Int, count: Int) {
+        val node = tertiary as LayoutNode
+        val children = node._foldedChildren
         if (from == to) {
             return
         }
         for (offset in 0 until count) {
             val fromIndex = if (from > to) from + offset else from
             val toIndex = if (from > to) to + offset else to + count - 2
-            val vector = children.e as H.e_2
-            val onMutated = children.f as A.a_2
-            val moved = vector.k(fromIndex)
-            onMutated.c()
-            (children.e as H.e_2).a(toIndex, moved as n0.E_2)
-            onMutated.c()
+            val vector = children.vector
+            val onMutated = children.onVectorMutated
+            val moved = vector.removeAt(fromIndex)
+            onMutated.invoke()
+            children.vector.add(toIndex, moved)
+            onMutated.invoke()
         }
-        node.I()
-        node.B()
-        node.z()
+        node.onZSortedChildrenInvalidated()
+        node.invalidateUnfoldedVirtualChildren()
+        node.invalidateMeasurements()
     }
 
-    override fun k(): Any? {
-        return tertiary
-    }
+    override val current: Any?
+        get() {
+            return tertiary
+        }
 
-    override fun l(index: Int, count: Int) {
-        val node = tertiary as n0.E_2
-        val children = node.l
+    override fun remove(index: Int, count: Int) {
+        val node = tertiary as LayoutNode
+        val children = node._foldedChildren
         if (count < 0) {
-            k0.a_2.a("count (" + count + ") must be greater than 0")
+            checks.Preconditions.fail("count (" + count + ") must be greater than 0")
         }
         var i = count + index - 1
         if (index <= i) {
             while (true) {
-                node.F((children.e as H.e_2).d[i] as n0.E_2)
-                (children.e as H.e_2).k(i)
-                (children.f as A.a_2).c()
+                node.onChildRemoved(children.vector[i])
+                children.vector.removeAt(i)
+                children.onVectorMutated.invoke()
                 if (i == index) {
                     return
                 }
@@ -639,16 +657,16 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildAesEaxKey(): r1.i_2 {
-        val parameters = primary as r1.k_2?
+    fun buildAesEaxKey(): tink.AesEaxKey {
+        val parameters = primary as tink.AesEaxParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.e
-                val noPrefix = r1.j_2.e
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.aead.AesEaxParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
@@ -656,32 +674,32 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
                 if (variant === noPrefix) {
-                    E1.a_2.a(ByteArray(0))
-                } else if (variant === r1.j_2.d) {
-                    E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteArray(0))
+                } else if (variant === com.google.crypto.tink.aead.AesEaxParameters.Variant.CRUNCHY) {
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    if (variant !== r1.j_2.c) {
-                        throw IllegalStateException("Unknown AesEaxParameters.Variant: " + (primary as r1.k_2).e)
+                    if (variant !== com.google.crypto.tink.aead.AesEaxParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown AesEaxParameters.Variant: " + (primary as tink.AesEaxParameters).variant)
                     }
-                    E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 }
-                return r1.i_2()
+                return tink.AesEaxKey()
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildAesGcmKey(): r1.m_2 {
-        val parameters = primary as r1.n_2?
+    fun buildAesGcmKey(): tink.AesGcmKey {
+        val parameters = primary as tink.AesGcmParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.e
-                val noPrefix = r1.j_2.h
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.aead.AesGcmParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
@@ -689,32 +707,32 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
                 if (variant === noPrefix) {
-                    E1.a_2.a(ByteArray(0))
-                } else if (variant === r1.j_2.g) {
-                    E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteArray(0))
+                } else if (variant === com.google.crypto.tink.aead.AesGcmParameters.Variant.CRUNCHY) {
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    if (variant !== r1.j_2.f) {
-                        throw IllegalStateException("Unknown AesGcmParameters.Variant: " + (primary as r1.n_2).e)
+                    if (variant !== com.google.crypto.tink.aead.AesGcmParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown AesGcmParameters.Variant: " + (primary as tink.AesGcmParameters).variant)
                     }
-                    E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 }
-                return r1.m_2()
+                return tink.AesGcmKey()
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildAesGcmSivKey(): r1.p_2 {
-        val parameters = primary as r1.q_2?
+    fun buildAesGcmSivKey(): tink.AesGcmSivKey {
+        val parameters = primary as tink.AesGcmSivParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.c
-                val noPrefix = r1.j_2.k
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.aead.AesGcmSivParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
@@ -722,62 +740,62 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
                 if (variant === noPrefix) {
-                    E1.a_2.a(ByteArray(0))
-                } else if (variant === r1.j_2.j) {
-                    E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteArray(0))
+                } else if (variant === com.google.crypto.tink.aead.AesGcmSivParameters.Variant.CRUNCHY) {
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    if (variant !== r1.j_2.i) {
-                        throw IllegalStateException("Unknown AesGcmSivParameters.Variant: " + (primary as r1.q_2).c)
+                    if (variant !== com.google.crypto.tink.aead.AesGcmSivParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown AesGcmSivParameters.Variant: " + (primary as tink.AesGcmSivParameters).variant)
                     }
-                    E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 }
-                return r1.p_2()
+                return tink.AesGcmSivKey()
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
     }
 
-    override fun q() {
+    override fun up() {
         val stack = primary as ArrayList<Any?>
         tertiary = stack.removeAt(stack.size - 1)
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildAesCmacKey(): y1.a_2 {
-        val parameters = primary as y1.d_2?
+    fun buildAesCmacKey(): tink.AesCmacKey {
+        val parameters = primary as tink.AesCmacParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.d
-                val noPrefix = y1.c_2.f
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.mac.AesCmacParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
                 if (variant === noPrefix && tertiary as Int? != null) {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
-                val outputPrefix: E1.a_2
+                val outputPrefix: Bytes
                 if (variant === noPrefix) {
-                    outputPrefix = E1.a_2.a(ByteArray(0))
-                } else if (variant !== y1.c_2.e && variant !== y1.c_2.d) {
-                    if (variant !== y1.c_2.c) {
-                        throw IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + (primary as y1.d_2).d)
+                    outputPrefix = Bytes.copyFrom(ByteArray(0))
+                } else if (variant !== com.google.crypto.tink.mac.AesCmacParameters.Variant.LEGACY && variant !== com.google.crypto.tink.mac.AesCmacParameters.Variant.CRUNCHY) {
+                    if (variant !== com.google.crypto.tink.mac.AesCmacParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown AesCmacParametersParameters.Variant: " + (primary as tink.AesCmacParameters).variant)
                     }
-                    outputPrefix = E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    outputPrefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    outputPrefix = E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    outputPrefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 }
-                return y1.a_2(primary as y1.d_2, outputPrefix)
+                return tink.AesCmacKey(primary as tink.AesCmacParameters, outputPrefix)
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildHmacParameters(): y1.d_2 {
+    fun buildAesCmacParameters(): tink.AesCmacParameters {
         val keySize = primary as Int?
         if (keySize == null) {
             throw GeneralSecurityException("key size not set")
@@ -785,41 +803,41 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         if (secondary as Int? == null) {
             throw GeneralSecurityException("tag size not set")
         }
-        if (tertiary as y1.c_2? == null) {
+        if (tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant? == null) {
             throw GeneralSecurityException("variant not set")
         }
-        return y1.d_2(keySize, secondary as Int, tertiary as y1.c_2)
+        return tink.AesCmacParameters(keySize, secondary as Int, tertiary as com.google.crypto.tink.mac.AesCmacParameters.Variant)
     }
 
     @Throws(GeneralSecurityException::class)
-    fun buildHmacKey(): y1.i_2 {
-        val parameters = primary as y1.j_2?
+    fun buildHmacKey(): tink.HmacKey {
+        val parameters = primary as tink.HmacParameters?
         if (parameters != null) {
-            val keyMaterial = secondary as B2.d_2?
+            val keyMaterial = secondary as tink.SecretBytes?
             if (keyMaterial != null) {
-                if (parameters.b != (keyMaterial.e as E1.a_2).a.size) {
+                if (parameters.keySizeBytes != keyMaterial.bytes.size()) {
                     throw GeneralSecurityException("Key size mismatch")
                 }
-                val variant = parameters.d
-                val noPrefix = y1.c_2.o
+                val variant = parameters.variant
+                val noPrefix = com.google.crypto.tink.mac.HmacParameters.Variant.NO_PREFIX
                 if (variant !== noPrefix && tertiary as Int? == null) {
                     throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
                 }
                 if (variant === noPrefix && tertiary as Int? != null) {
                     throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
                 }
-                val outputPrefix: E1.a_2
+                val outputPrefix: Bytes
                 if (variant === noPrefix) {
-                    outputPrefix = E1.a_2.a(ByteArray(0))
-                } else if (variant !== y1.c_2.n && variant !== y1.c_2.m) {
-                    if (variant !== y1.c_2.l) {
-                        throw IllegalStateException("Unknown HmacParameters.Variant: " + (primary as y1.j_2).d)
+                    outputPrefix = Bytes.copyFrom(ByteArray(0))
+                } else if (variant !== com.google.crypto.tink.mac.HmacParameters.Variant.LEGACY && variant !== com.google.crypto.tink.mac.HmacParameters.Variant.CRUNCHY) {
+                    if (variant !== com.google.crypto.tink.mac.HmacParameters.Variant.TINK) {
+                        throw IllegalStateException("Unknown HmacParameters.Variant: " + (primary as tink.HmacParameters).variant)
                     }
-                    outputPrefix = E1.a_2.a(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
+                    outputPrefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(1.toByte()).putInt(tertiary as Int).array())
                 } else {
-                    outputPrefix = E1.a_2.a(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
+                    outputPrefix = Bytes.copyFrom(ByteBuffer.allocate(5).put(0.toByte()).putInt(tertiary as Int).array())
                 }
-                return y1.i_2(primary as y1.j_2, outputPrefix)
+                return tink.HmacKey(primary as tink.HmacParameters, outputPrefix)
             }
         }
         throw GeneralSecurityException("Cannot build without parameters and/or key material")
@@ -827,45 +845,45 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
 
     override fun toString(): String {
         return when (kind) {
-            13 -> q1.o_2.a(primary as g0_2).toString()
+            13 -> tink.Util.getKeysetInfo(primary as Keyset).toString()
             else -> super.toString()
         }
     }
 
-    fun clear() {
+    override fun clear() {
         (primary as ArrayList<*>).clear()
         tertiary = secondary
-        val root = secondary as n0.E_2
-        val children = root.l
-        val vector = children.e as H.e_2
-        var i = vector.f - 1
+        val root = secondary as LayoutNode
+        val children = root._foldedChildren
+        val vector = children.vector
+        var i = vector.size - 1
         while (-1 < i) {
-            root.F(vector.d[i] as n0.E_2)
+            root.onChildRemoved(vector[i] as LayoutNode)
             i--
         }
-        vector.h()
-        (children.f as A.a_2).c()
+        vector.clear()
+        children.onVectorMutated.invoke()
     }
 
-    fun getValue2(): Any? {
-        val threadId = N.k_2.b()
-        if (threadId == N.m_2.a) {
+    fun get(): Any? {
+        val threadId = runtime.ThreadKt.currentThreadId()
+        if (threadId == runtime.ThreadKt.MainThreadId) {
             return tertiary
         }
-        val map = (primary as AtomicReference<*>).get() as N.l_2
-        val index = map.a(threadId)
+        val map = (primary as AtomicReference<*>).get() as runtime.ThreadMap
+        val index = map.find(threadId)
         if (index >= 0) {
-            return map.c[index]
+            return map.values[index]
         }
         return null
     }
 
-    fun getListener(): graphics.Canvas {
-        return (tertiary as a0.b_2).d.c
+    fun getCanvas(): graphics.Canvas {
+        return (tertiary as drawing.CanvasDrawScope).drawParams.canvas
     }
 
-    fun getKeyboardActions(): v.W_2 {
-        val actions = secondary as v.W_2?
+    fun getKeyboardActions(): text.KeyboardActions {
+        val actions = secondary as text.KeyboardActions?
         if (actions == null) {
             throw UninitializedPropertyAccessException("lateinit property keyboardActions has not been initialized")
         }
@@ -875,7 +893,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     fun getPrimitive(primitiveClass: Class<*>): Any? {
         var inputClass: Class<*>? = null
         try {
-            inputClass = x1.h_2.b.a(primitiveClass)
+            inputClass = tink.MutablePrimitiveRegistry.globalInstance.getInputPrimitiveClass(primitiveClass)
         } catch (e: GeneralSecurityException) {
             // A missing wrapper is reported just below.
         }
@@ -883,32 +901,32 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
             throw GeneralSecurityException("No wrapper found for " + primitiveClass.name)
         }
         val entries = secondary as List<*>
-        val keyset = primary as g0_2
-        val primaryKeyId = keyset.B()
-        val enabled = C1.Z_2.ENABLED
+        val keyset = primary as Keyset
+        val primaryKeyId = keyset.getPrimaryKeyId()
+        val enabled = KeyStatusType.ENABLED
         var enabledCount = 0
         var hasPrimary = false
         var allPublic = true
-        for (key in keyset.A() as List<f0_2>) {
-            if (key.D() !== enabled) {
+        for (key in keyset.getKeyList()) {
+            if (key.getStatus() !== enabled) {
                 continue
             }
-            if (!key.E()) {
-                throw GeneralSecurityException(String.format("key %d has no key data", key.B()))
+            if (!key.hasKeyData()) {
+                throw GeneralSecurityException(String.format("key %d has no key data", key.getKeyId()))
             }
-            if (key.C() === r0_2.UNKNOWN_PREFIX) {
-                throw GeneralSecurityException(String.format("key %d has unknown prefix", key.B()))
+            if (key.getOutputPrefixType() === OutputPrefixType.UNKNOWN_PREFIX) {
+                throw GeneralSecurityException(String.format("key %d has unknown prefix", key.getKeyId()))
             }
-            if (key.D() === C1.Z_2.UNKNOWN_STATUS) {
-                throw GeneralSecurityException(String.format("key %d has unknown status", key.B()))
+            if (key.getStatus() === KeyStatusType.UNKNOWN_STATUS) {
+                throw GeneralSecurityException(String.format("key %d has unknown status", key.getKeyId()))
             }
-            if (key.B() == primaryKeyId) {
+            if (key.getKeyId() == primaryKeyId) {
                 if (hasPrimary) {
                     throw GeneralSecurityException("keyset contains multiple primary keys")
                 }
                 hasPrimary = true
             }
-            if (key.A().A() !== C1.X_2.ASYMMETRIC_PUBLIC) {
+            if (key.getKeyData().getKeyMaterialType() !== KeyData.KeyMaterialType.ASYMMETRIC_PUBLIC) {
                 allPublic = false
             }
             enabledCount++
@@ -919,22 +937,22 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         if (!hasPrimary && !allPublic) {
             throw GeneralSecurityException("keyset doesn't contain a valid primary key")
         }
-        val builder = S.a_2()
-        builder.e = ConcurrentHashMap<Any?, Any?>()
-        builder.d = inputClass
-        builder.g = A1.a_2.b
-        val annotations = tertiary as A1.a_2
-        if (builder.e as ConcurrentHashMap<*, *>? == null) {
+        val builder = tink.PrimitiveSet.Builder()
+        builder.primitives = ConcurrentHashMap<Any?, Any?>()
+        builder.primitiveClass = inputClass
+        builder.annotations = MonitoringAnnotations.EMPTY
+        val annotations = tertiary as MonitoringAnnotations
+        if (builder.primitives as ConcurrentHashMap<*, *>? == null) {
             throw IllegalStateException("setAnnotations cannot be called after build")
         }
-        builder.g = annotations
-        for (i in 0 until keyset.z()) {
-            val key = keyset.y(i)
-            if (key.D() == enabled) {
+        builder.annotations = annotations
+        for (i in 0 until keyset.getKeyCount()) {
+            val key = keyset.getKey(i)
+            if (key.getStatus() == enabled) {
                 var legacyPrimitive: Any?
                 try {
-                    val keyData = key.A()
-                    legacyPrimitive = q1.n_2.c(keyData.B(), keyData.C(), inputClass)
+                    val keyData = key.getKeyData()
+                    legacyPrimitive = Registry.getPrimitive(keyData.getTypeUrl(), keyData.getValue(), inputClass)
                 } catch (e: GeneralSecurityException) {
                     if (!e.message!!.contains("No key manager found for key type ")
                         && !e.message!!.contains(" not supported by key manager of type ")
@@ -945,38 +963,38 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 }
                 val fullPrimitive: Any?
                 if (entries[i] != null) {
-                    val parsedKey = (entries[i] as q1.h_2).a
+                    val parsedKey = (entries[i] as tink.KeysetHandle.Entry).key
                     fullPrimitive = try {
-                        q1.n_2.b(parsedKey, inputClass)
+                        com.google.crypto.tink.internal.MutablePrimitiveRegistry.globalInstance().getPrimitive(parsedKey, inputClass)
                     } catch (e: GeneralSecurityException) {
                         null
                     }
                 } else {
                     fullPrimitive = null
                 }
-                if (key.B() == keyset.B()) {
-                    builder.d(fullPrimitive, legacyPrimitive, key, true)
+                if (key.getKeyId() == keyset.getPrimaryKeyId()) {
+                    builder.addPrimitive(fullPrimitive, legacyPrimitive, key, true)
                 } else {
-                    builder.d(fullPrimitive, legacyPrimitive, key, false)
+                    builder.addPrimitive(fullPrimitive, legacyPrimitive, key, false)
                 }
             }
         }
-        val primitives = builder.e as ConcurrentHashMap<*, *>?
+        val primitives = builder.primitives as ConcurrentHashMap<*, *>?
         if (primitives == null) {
             throw IllegalStateException("build cannot be called twice")
         }
-        val primitiveType = builder.d as Class<*>
-        val primitiveSet = DataHolder(primitives, builder.f as q1.k_2, builder.g as A1.a_2, primitiveType)
-        builder.e = null
-        val wrappers = (x1.h_2.b.a.get() as x1.n_2).b
+        val primitiveType = builder.primitiveClass as Class<*>
+        val primitiveSet = DataHolder(primitives, builder.primary as tink.PrimitiveSet.Entry, builder.annotations as MonitoringAnnotations, primitiveType)
+        builder.primitives = null
+        val wrappers = (tink.MutablePrimitiveRegistry.globalInstance.registry.get() as tink.PrimitiveRegistry).primitiveWrapperMap
         if (!wrappers.containsKey(primitiveClass)) {
             throw GeneralSecurityException("No wrapper found for " + primitiveClass)
         }
-        val wrapper = wrappers[primitiveClass] as q1.m_2
-        if (primitiveType != wrapper.a() || wrapper.a() != primitiveType) {
+        val wrapper = wrappers[primitiveClass] as tink.PrimitiveWrapper
+        if (primitiveType != wrapper.getInputPrimitiveClass() || wrapper.getInputPrimitiveClass() != primitiveType) {
             throw GeneralSecurityException("Input primitive type of the wrapper doesn't match the type of primitives in the provided PrimitiveSet")
         }
-        return wrapper.b(primitiveSet)
+        return wrapper.wrap(primitiveSet)
     }
 
     companion object {
@@ -984,22 +1002,22 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         var fallbackAllowed = true
 
         @JvmStatic
-        fun decrypt(reader: q1.f_2, aead: w1.b_2): DataHolder {
+        fun decrypt(reader: tink.BinaryKeysetReader, aead: Aead): DataHolder {
             val associatedData = ByteArray(0)
-            val input = reader.b as ByteArrayInputStream
-            val encrypted: N_2
+            val input = reader.inputStream as ByteArrayInputStream
+            val encrypted: EncryptedKeyset
             try {
-                encrypted = N_2.A(input, ExtensionRegistryLite.getEmptyRegistry())
+                encrypted = EncryptedKeyset.parseFrom(input, ExtensionRegistryLite.getEmptyRegistry())
             } finally {
                 input.close()
             }
-            if (encrypted.y().size() == 0) {
+            if (encrypted.getEncryptedKeyset().size() == 0) {
                 throw GeneralSecurityException("empty keyset")
             }
-            val keyset: g0_2
+            val keyset: Keyset
             try {
-                keyset = g0_2.E(aead.b(encrypted.y().j(), associatedData), ExtensionRegistryLite.getEmptyRegistry())
-                if (keyset.z() <= 0) {
+                keyset = Keyset.parseFrom(aead.decrypt(encrypted.getEncryptedKeyset().toByteArray(), associatedData), ExtensionRegistryLite.getEmptyRegistry())
+                if (keyset.getKeyCount() <= 0) {
                     throw GeneralSecurityException("empty keyset")
                 }
             } catch (e: InvalidProtocolBufferException) {
@@ -1081,28 +1099,28 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         }
 
         @JvmStatic
-        fun fromKeyset(keyset: g0_2): DataHolder {
-            if (keyset.z() <= 0) {
+        fun fromKeyset(keyset: Keyset): DataHolder {
+            if (keyset.getKeyCount() <= 0) {
                 throw GeneralSecurityException("empty keyset")
             }
-            val count = keyset.z()
-            val entries = ArrayList<q1.h_2?>(count)
-            for (key in keyset.A() as List<f0_2>) {
-                val keyId = key.B()
-                val idRequirement: Int? = if (key.C() === r0_2.RAW) null else keyId
-                val serialization: x1.o_2
+            val count = keyset.getKeyCount()
+            val entries = ArrayList<tink.KeysetHandle.Entry?>(count)
+            for (key in keyset.getKeyList()) {
+                val keyId = key.getKeyId()
+                val idRequirement: Int? = if (key.getOutputPrefixType() === OutputPrefixType.RAW) null else keyId
+                val serialization: ProtoKeySerialization
                 try {
-                    serialization = x1.o_2.a(key.A().B(), key.A().C(), key.A().A(), key.C(), idRequirement)
+                    serialization = ProtoKeySerialization.create(key.getKeyData().getTypeUrl(), key.getKeyData().getValue(), ProtoConversions.fromProto(key.getKeyData().getKeyMaterialType()), ProtoConversions.fromProto(key.getOutputPrefixType()), idRequirement)
                 } catch (e: GeneralSecurityException) {
-                    throw K1.d_2("Creating a protokey serialization failed", e)
+                    throw TinkBugException("Creating a protokey serialization failed", e)
                 }
                 try {
-                    val parsedKey = x1.i_2.b.a(serialization)
-                    val ordinal = key.D().ordinal
+                    val parsedKey = MutableSerializationRegistry.globalInstance().parseKeyWithLegacyFallback(serialization, InsecureSecretKeyAccess.get())
+                    val ordinal = key.getStatus().ordinal
                     if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                         throw GeneralSecurityException("Unknown key status")
                     }
-                    entries.add(q1.h_2(parsedKey))
+                    entries.add(tink.KeysetHandle.Entry(parsedKey))
                 } catch (e: GeneralSecurityException) {
                     entries.add(null)
                 }
