@@ -1,17 +1,10 @@
 package a;
 
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** Stand-in for Kotlin's lazy() and kotlinx.serialization's .nullable under their merged obfuscated name; hands on to them. */
+/** Stand-in for kotlinx.serialization's .nullable (q) and the app's device conversion (N) under their merged obfuscated name. */
 public final class a_2 {
-    public static K1.e_2 z(K1.f_2 mode, Function0 initializer) {
-        return new K1.e_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
-    }
-
     public static q2.a_2 q(KSerializer serializer) {
         return new u2.p_2(BuiltinSerializersKt.getNullable(serializer));
     }

@@ -13,6 +13,7 @@ import app.refresh.MelViewModel;
 import app.crypto.DataHolder;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +99,7 @@ public final class DispatchAction implements Function0 {
                 editor.apply();
                 ((SharedPreferences) ((B2.d_2) store.tertiary).e).edit().clear().apply();
                 viewModel.setCurrentDevice(null);
-                viewModel.itemsState.setValue((java.util.List) L1.u_2.d);
+                viewModel.itemsState.setValue((java.util.List) EmptyList.INSTANCE);
                 viewModel.timeState.setValue(0L);
                 viewModel.devicesState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

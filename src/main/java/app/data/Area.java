@@ -2,6 +2,10 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Area {
     public static final AreaCompanion Companion = new AreaCompanion();
-    public static final K1.e_2[] serializers;
+    public static final Lazy[] serializers;
     public final List devices;
 
     static {
         // Provider 0 yields the list serializer for device entries.
         SerializerProvider serializerProvider = new SerializerProvider(0);
-        serializers = new K1.e_2[]{a.a_2.z(K1.f_2.PUBLICATION, serializerProvider)};
+        serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider)};
     }
 
     public Area(int seen1, List devices) {
         // A clear bit 0 means Devices was absent, so the shared empty list is used.
         if ((seen1 & 1) == 0) {
-            this.devices = L1.u_2.d;
+            this.devices = EmptyList.INSTANCE;
         } else {
             this.devices = devices;
         }

@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,10 +31,10 @@ public final class AreaSerializer implements u2.g_2 {
         List devices = obj.devices;
         s2.d_2 serialDesc = descriptor;
         j1.b_2 output2 = output.d(serialDesc);
-        K1.e_2[] lazySerializers = Area.serializers;
+        Lazy[] lazySerializers = Area.serializers;
         // The devices list is written only if it is non-empty or defaults must be encoded; on
         // decode a missing list becomes empty.
-        if (output2.w(serialDesc) || !Intrinsics.areEqual(devices, L1.u_2.d)) {
+        if (output2.w(serialDesc) || !Intrinsics.areEqual(devices, EmptyList.INSTANCE)) {
             output2.p(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), devices);
         }
         output2.t(serialDesc);
@@ -42,7 +44,7 @@ public final class AreaSerializer implements u2.g_2 {
     public final Object c(C2.o_2 input) {
         s2.d_2 serialDesc = descriptor;
         C2.o_2 output = input.a(serialDesc);
-        K1.e_2[] lazySerializers = Area.serializers;
+        Lazy[] lazySerializers = Area.serializers;
         List devices = null;
         boolean reading = true;
         int seenMask = 0;

@@ -2,6 +2,10 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Floor {
@@ -10,12 +14,12 @@ public final class Floor {
     /**
      * Element serializers for the two lists are created lazily, once, on first use.
      */
-    public static final K1.e_2[] lazySerializers = {a.a_2.z(K1.f_2.PUBLICATION, new SerializerProvider(1)), a.a_2.z(K1.f_2.PUBLICATION, new SerializerProvider(2))};
+    public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(2))};
     public final List devices;
     public final List areas;
 
     public Floor(int seen, List devices, List areas) {
-        L1.u_2 empty = L1.u_2.d;
+        EmptyList empty = EmptyList.INSTANCE;
         // Bit 1 of seen says devices was present and bit 2 says areas was; a missing field becomes
         // the shared empty list rather than null.
         if ((seen & 1) == 0) {

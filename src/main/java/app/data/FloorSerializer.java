@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,8 +31,8 @@ public final class FloorSerializer implements u2.g_2 {
         Intrinsics.checkNotNullParameter(obj, "value");
         s2.d_2 serialDesc = descriptor;
         j1.b_2 output2 = output.d(serialDesc);
-        K1.e_2[] lazySerializers = Floor.lazySerializers;
-        L1.u_2 emptyList = L1.u_2.d;
+        Lazy[] lazySerializers = Floor.lazySerializers;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (output2.w(serialDesc) || !Intrinsics.areEqual(obj.devices, emptyList)) {
             output2.p(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), obj.devices);
         }
@@ -44,7 +46,7 @@ public final class FloorSerializer implements u2.g_2 {
     public final Object c(C2.o_2 input) {
         s2.d_2 serialDesc = descriptor;
         C2.o_2 output = input.a(serialDesc);
-        K1.e_2[] lazySerializers = Floor.lazySerializers;
+        Lazy[] lazySerializers = Floor.lazySerializers;
         List devices = null;
         List areas = null;
         boolean reading = true;

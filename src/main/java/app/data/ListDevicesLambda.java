@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -57,7 +58,7 @@ public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object,
             Structure structure = building.structure;
             // A building without a structure adds no devices.
             if (structure == null) {
-                devices = L1.u_2.d;
+                devices = EmptyList.INSTANCE;
             } else {
                 // Order: the structure's own devices, then each floor with its areas, then areas
                 // outside floors; duplicates are kept.

@@ -2,11 +2,15 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Structure {
     public static final StructureCompanion Companion = new StructureCompanion();
-    public static final K1.e_2[] serializers;
+    public static final Lazy[] serializers;
     public final List devices;
     public final List floors;
     public final List areas;
@@ -15,8 +19,8 @@ public final class Structure {
         // Providers 3, 4 and 5 give list serializers for device entries, floors and areas, in
         // element order 0, 1 and 2.
         SerializerProvider serializerProvider = new SerializerProvider(3);
-        K1.f_2 mode = K1.f_2.PUBLICATION;
-        serializers = new K1.e_2[]{a.a_2.z(mode, serializerProvider), a.a_2.z(mode, new SerializerProvider(4)), a.a_2.z(mode, new SerializerProvider(5))};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{LazyKt.lazy(mode, serializerProvider), LazyKt.lazy(mode, new SerializerProvider(4)), LazyKt.lazy(mode, new SerializerProvider(5))};
     }
 
     /**
@@ -24,7 +28,7 @@ public final class Structure {
      * fields are never null from decoding.
      */
     public Structure(int seen1, List devices, List floors, List areas) {
-        List emptyList = L1.u_2.d;
+        List emptyList = EmptyList.INSTANCE;
         if ((seen1 & 1) == 0) {
             this.devices = emptyList;
         } else {

@@ -2,6 +2,8 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,10 +36,10 @@ public final class StructureSerializer implements u2.g_2 {
         Intrinsics.checkNotNullParameter(obj, "value");
         s2.d_2 serialDesc = descriptor;
         j1.b_2 output2 = output.d(serialDesc);
-        K1.e_2[] lazySerializers = Structure.serializers;
+        Lazy[] lazySerializers = Structure.serializers;
         boolean shouldEncodeElementDefault = output2.w(serialDesc);
         List devices = obj.devices;
-        L1.u_2 emptyList = L1.u_2.d;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // An empty list is written only when the format asks to encode defaults; otherwise it is
         // left out and rebuilt as empty on decode.
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(devices, emptyList)) {
@@ -60,7 +62,7 @@ public final class StructureSerializer implements u2.g_2 {
     public final Object c(C2.o_2 input) {
         s2.d_2 serialDesc = descriptor;
         C2.o_2 output = input.a(serialDesc);
-        K1.e_2[] lazySerializers = Structure.serializers;
+        Lazy[] lazySerializers = Structure.serializers;
         List devices = null;
         boolean reading = true;
         // Bit n set means element n was read; Structure's constructor fills empty lists for the
