@@ -1,14 +1,7 @@
 package a;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
-/** Stand-in for kotlinx.serialization's .nullable (q) and the app's device conversion (N) under their merged obfuscated name. */
+/** Stand-in for an obfuscated class that merges several helpers; N is the app's own device conversion. */
 public final class a_2 {
-    public static q2.a_2 q(KSerializer serializer) {
-        return new u2.p_2(BuiltinSerializersKt.getNullable(serializer));
-    }
-
     // The app's own conversion merged into this class: a listed device as the app stores it; a device
     // without a name gets an empty one.
     public static app.data.AcDevice N(app.data.DeviceListEntry entry) {

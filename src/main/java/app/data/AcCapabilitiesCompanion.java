@@ -1,5 +1,7 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the serializer for device capabilities.
  */
@@ -7,7 +9,7 @@ public final class AcCapabilitiesCompanion {
     public AcCapabilitiesCompanion() {
     }
 
-    public final q2.a_2 serializer() {
+    public final KSerializer serializer() {
         return AcCapabilitiesSerializer.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A device with required id, building and name, and capabilities that may be null when the input
  * has none.
@@ -18,7 +20,7 @@ public final class AcDevice {
         // lacks buildingId and fails.
         if (7 != (seen1 & 7)) {
             // Reports the missing required fields; this call does not return.
-            u2.k_2.a(seen1, 7, AcDeviceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, AcDeviceSerializer.INSTANCE.getDescriptor());
             // Unreachable; it only tells the compiler this branch ends.
             throw null;
         }

@@ -1,10 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single AcDeviceSerializer instance.
  */
 public final class AcDeviceCompanion {
-    public final q2.a_2 serializer() {
+    public final KSerializer serializer() {
         return AcDeviceSerializer.INSTANCE;
     }
 }

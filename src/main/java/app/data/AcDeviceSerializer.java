@@ -2,51 +2,65 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * deviceId, buildingId and name are required; capabilities is optional and nullable.
  */
-public final class AcDeviceSerializer implements u2.g_2 {
+public final class AcDeviceSerializer implements GeneratedSerializer {
     public static final AcDeviceSerializer INSTANCE = new AcDeviceSerializer();
-    private static final s2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        u2.m_2 plugin = new u2.m_2("com.melcontrol.app.data.AcDevice", INSTANCE, 4);
-        plugin.l("deviceId", false);
-        plugin.l("buildingId", false);
-        plugin.l("name", false);
-        plugin.l("capabilities", true);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.AcDevice", INSTANCE, 4);
+        plugin.addElement("deviceId", false);
+        plugin.addElement("buildingId", false);
+        plugin.addElement("name", false);
+        plugin.addElement("capabilities", true);
         descriptor = plugin;
     }
 
     @Override
-    public final q2.a_2[] a() {
-        // Capabilities is wrapped with q so a null value can be written and read.
-        return new q2.a_2[]{u2.i_2.a, u2.h_2.a, u2.p_2.a, a.a_2.q(AcCapabilitiesSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        // Capabilities is wrapped with getNullable so a null value can be written and read.
+        return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(AcCapabilitiesSerializer.INSTANCE)};
     }
 
     @Override
-    public final void b(j1.b_2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         AcDevice obj = (AcDevice) value;
         Intrinsics.checkNotNullParameter(obj, "value");
-        s2.d_2 serialDesc = descriptor;
-        j1.b_2 output2 = output.d(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output2 = output.beginStructure(serialDesc);
         long deviceId = obj.deviceId;
         AcCapabilities capabilities = obj.capabilities;
-        output2.m(serialDesc, 0, deviceId);
-        output2.k(1, obj.buildingId, serialDesc);
-        output2.s(serialDesc, 2, obj.name);
-        boolean shouldEncodeElementDefault = output2.w(serialDesc);
+        output2.encodeLongElement(serialDesc, 0, deviceId);
+        output2.encodeIntElement(serialDesc, 1, obj.buildingId);
+        output2.encodeStringElement(serialDesc, 2, obj.name);
+        boolean shouldEncodeElementDefault = output2.shouldEncodeElementDefault(serialDesc, 3);
         // A null capabilities is omitted unless defaults must be encoded.
         if (shouldEncodeElementDefault || capabilities != null) {
-            output2.o(serialDesc, 3, AcCapabilitiesSerializer.INSTANCE, capabilities);
+            output2.encodeNullableSerializableElement(serialDesc, 3, AcCapabilitiesSerializer.INSTANCE, capabilities);
         }
-        output2.t(serialDesc);
+        output2.endStructure(serialDesc);
     }
 
     @Override
-    public final Object c(C2.o_2 input) {
-        s2.d_2 serialDesc = descriptor;
-        C2.o_2 output = input.a(serialDesc);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder output = input.beginStructure(serialDesc);
         int seenMask = 0;
         int buildingId = 0;
         long deviceId = 0;
@@ -54,33 +68,33 @@ public final class AcDeviceSerializer implements u2.g_2 {
         AcCapabilities acCapabilities = null;
         boolean reading = true;
         while (reading) {
-            int index = output.f(serialDesc);
+            int index = output.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                deviceId = output.j(serialDesc, 0);
+                deviceId = output.decodeLongElement(serialDesc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                buildingId = output.h(serialDesc, 1);
+                buildingId = output.decodeIntElement(serialDesc, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                name = output.p(serialDesc, 2);
+                name = output.decodeStringElement(serialDesc, 2);
                 seenMask |= 4;
             } else if (index != 3) {
-                throw new q2.e_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                acCapabilities = (AcCapabilities) output.l(serialDesc, 3, AcCapabilitiesSerializer.INSTANCE, acCapabilities);
+                acCapabilities = (AcCapabilities) output.decodeNullableSerializableElement(serialDesc, 3, AcCapabilitiesSerializer.INSTANCE, acCapabilities);
                 // Bit 8 marks capabilities as present; bits 1, 2 and 4 are the required fields
                 // AcDevice checks.
                 seenMask |= 8;
             }
         }
-        output.q(serialDesc);
+        output.endStructure(serialDesc);
         return new AcDevice(seenMask, deviceId, buildingId, name, acCapabilities);
     }
 
     @Override
-    public final s2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,10 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single AreaSerializer instance.
  */
 public final class AreaCompanion {
-    public final q2.a_2 serializer() {
+    public final KSerializer serializer() {
         return AreaSerializer.INSTANCE;
     }
 }

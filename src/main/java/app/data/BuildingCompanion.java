@@ -1,10 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single BuildingSerializer instance.
  */
 public final class BuildingCompanion {
-    public final q2.a_2 serializer() {
+    public final KSerializer serializer() {
         return BuildingSerializer.INSTANCE;
     }
 }

@@ -6,71 +6,81 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for Floor: two optional lists, Devices and Areas, each defaulting to the empty list.
  */
-public final class FloorSerializer implements u2.g_2 {
+public final class FloorSerializer implements GeneratedSerializer {
     public static final FloorSerializer INSTANCE = new FloorSerializer();
-    private static final s2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        u2.m_2 plugin = new u2.m_2("com.melcontrol.app.data.Floor", INSTANCE, 2);
-        plugin.l("Devices", true);
-        plugin.l("Areas", true);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.Floor", INSTANCE, 2);
+        plugin.addElement("Devices", true);
+        plugin.addElement("Areas", true);
         descriptor = plugin;
     }
 
     @Override
-    public final q2.a_2[] a() {
-        return new q2.a_2[]{(q2.a_2) Floor.lazySerializers[0].getValue(), (q2.a_2) Floor.lazySerializers[1].getValue()};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) Floor.lazySerializers[0].getValue(), (KSerializer) Floor.lazySerializers[1].getValue()};
     }
 
     @Override
-    public final void b(j1.b_2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         Floor obj = (Floor) value;
         Intrinsics.checkNotNullParameter(obj, "value");
-        s2.d_2 serialDesc = descriptor;
-        j1.b_2 output2 = output.d(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output2 = output.beginStructure(serialDesc);
         Lazy[] lazySerializers = Floor.lazySerializers;
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (output2.w(serialDesc) || !Intrinsics.areEqual(obj.devices, emptyList)) {
-            output2.p(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), obj.devices);
+        if (output2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(obj.devices, emptyList)) {
+            output2.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), obj.devices);
         }
-        if (output2.w(serialDesc) || !Intrinsics.areEqual(obj.areas, emptyList)) {
-            output2.p(serialDesc, 1, (q2.a_2) lazySerializers[1].getValue(), obj.areas);
+        if (output2.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(obj.areas, emptyList)) {
+            output2.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), obj.areas);
         }
-        output2.t(serialDesc);
+        output2.endStructure(serialDesc);
     }
 
     @Override
-    public final Object c(C2.o_2 input) {
-        s2.d_2 serialDesc = descriptor;
-        C2.o_2 output = input.a(serialDesc);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder output = input.beginStructure(serialDesc);
         Lazy[] lazySerializers = Floor.lazySerializers;
         List devices = null;
         List areas = null;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = output.f(serialDesc);
+            int index = output.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                devices = (List) output.m(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), devices);
+                devices = (List) output.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
                 seenMask |= 1;
             } else if (index != 1) {
-                throw new q2.e_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                areas = (List) output.m(serialDesc, 1, (q2.a_2) lazySerializers[1].getValue(), areas);
+                areas = (List) output.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), areas);
                 seenMask |= 2;
             }
         }
-        output.q(serialDesc);
+        output.endStructure(serialDesc);
         return new Floor(seenMask, devices, areas);
     }
 
     @Override
-    public final s2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 /**
  * A coroutine body that lists every device visible to the session across all buildings.
  */
@@ -50,7 +52,7 @@ public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object,
         v2.c_2 json = (v2.h_2) apiClient.secondary;
         json.getClass();
         // The response is a JSON array of buildings.
-        List list = (List) json.a(new u2.b_2(Building.Companion.serializer()), body);
+        List list = (List) json.a(new ArrayListSerializer(Building.Companion.serializer()), body);
         ArrayList arrayList = new ArrayList();
         // collects the devices of each building, its floors and its areas
         for (Object element : list) {

@@ -1,10 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LoginDataCompanion {
     /**
      * Returns the shared serializer for LoginData.
      */
-    public final q2.a_2 serializer() {
+    public final KSerializer serializer() {
         return LoginDataSerializer.INSTANCE;
     }
 }

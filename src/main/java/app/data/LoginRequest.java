@@ -4,6 +4,8 @@ import app.core.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 public final class LoginRequest {
     public static final LoginRequestCompanion Companion = new LoginRequestCompanion();
     public final String email;
@@ -30,7 +32,7 @@ public final class LoginRequest {
     public LoginRequest(int seen, String email, String password, int language, String appVersion, boolean persist, String captchaResponse) {
         // email and password are required
         if (3 != (seen & 3)) {
-            u2.k_2.a(seen, 3, LoginRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, LoginRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.email = email;

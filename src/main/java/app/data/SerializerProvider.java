@@ -5,6 +5,12 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import serialization.Platform_commonKt;
+
 /**
  * Lazily supplies one value chosen by index; the index fixes which serializer or value invoke returns.
  */
@@ -15,7 +21,7 @@ public final class SerializerProvider implements Function0 {
         this.index = index;
     }
 
-    public SerializerProvider(u2.m_2 plugin) {
+    public SerializerProvider(PluginGeneratedSerialDescriptor plugin) {
         // This constructor ignores plugin and always selects the default branch.
         this.index = 8;
     }
@@ -28,22 +34,22 @@ public final class SerializerProvider implements Function0 {
         // element type.
         switch (i) {
             case 0: {
-                return new u2.b_2(DeviceListEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceListEntrySerializer.INSTANCE);
             }
             case 1: {
-                return new u2.b_2(DeviceListEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceListEntrySerializer.INSTANCE);
             }
             case 2: {
-                return new u2.b_2(AreaSerializer.INSTANCE);
+                return new ArrayListSerializer(AreaSerializer.INSTANCE);
             }
             case 3: {
-                return new u2.b_2(DeviceListEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceListEntrySerializer.INSTANCE);
             }
             case 4: {
-                return new u2.b_2(FloorSerializer.INSTANCE);
+                return new ArrayListSerializer(FloorSerializer.INSTANCE);
             }
             case 5: {
-                return new u2.b_2(AreaSerializer.INSTANCE);
+                return new ArrayListSerializer(AreaSerializer.INSTANCE);
             }
             case 6: {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
@@ -53,19 +59,19 @@ public final class SerializerProvider implements Function0 {
                 return null;
             }
             default: {
-                // The list is always empty, so this branch always falls back to u2.k_2.a.
+                // The list is always empty, so this branch always falls back to EMPTY_DESCRIPTOR_ARRAY.
                 Collection candidates = new ArrayList(0);
                 if (!candidates.isEmpty()) {
                     collection = candidates;
                 }
-                s2.d_2[] descriptors;
+                SerialDescriptor[] descriptors;
                 if (collection != null) {
-                    descriptors = (s2.d_2[]) collection.toArray(new s2.d_2[0]);
+                    descriptors = (SerialDescriptor[]) collection.toArray(new SerialDescriptor[0]);
                     if (descriptors != null) {
                         return descriptors;
                     }
                 }
-                descriptors = u2.k_2.a;
+                descriptors = Platform_commonKt.EMPTY_DESCRIPTOR_ARRAY;
                 return descriptors;
             }
         }

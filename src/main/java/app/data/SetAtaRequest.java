@@ -2,6 +2,8 @@ package app.data;
 
 import app.core.HashUtil;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Body of a set request; decoding and this class must agree on which elements are required.
  */
@@ -21,7 +23,7 @@ public final class SetAtaRequest {
         // The mask 255 covers elements 0 to 7; if any is missing, for example seen = 0x17F, the
         // helper throws.
         if (255 != (seen & 255)) {
-            u2.k_2.a(seen, 255, SetAtaRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, SetAtaRequestSerializer.INSTANCE.getDescriptor());
             // Never reached, because the helper always throws.
             throw null;
         } else {

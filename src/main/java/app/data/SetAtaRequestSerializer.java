@@ -2,59 +2,73 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Reads and writes a set request as nine elements named for the server's JSON fields.
  */
-public final class SetAtaRequestSerializer implements u2.g_2 {
+public final class SetAtaRequestSerializer implements GeneratedSerializer {
     public static final SetAtaRequestSerializer INSTANCE = new SetAtaRequestSerializer();
-    private static final s2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final s2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final q2.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Element serializers in index order; this must match the descriptor order in the static
         // block.
-        return new q2.a_2[]{u2.i_2.a, u2.i_2.a, u2.c_2.a, u2.h_2.a, u2.e_2.a, u2.h_2.a, u2.h_2.a, u2.h_2.a, u2.c_2.a};
+        return new KSerializer[]{LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void b(j1.b_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SetAtaRequest setAtaRequest = (SetAtaRequest) obj;
         Intrinsics.checkNotNullParameter(setAtaRequest, "value");
-        s2.d_2 descriptor = SetAtaRequestSerializer.descriptor;
-        j1.b_2 output = encoder.d(descriptor);
+        SerialDescriptor descriptor = SetAtaRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         long deviceId = setAtaRequest.deviceId;
         boolean hasPendingCommand = setAtaRequest.hasPendingCommand;
         // Indices 0 to 7 are always written, since they have no defaults.
-        output.m(descriptor, 0, deviceId);
+        output.encodeLongElement(descriptor, 0, deviceId);
         long effectiveFlags = setAtaRequest.effectiveFlags;
-        output.m(descriptor, 1, effectiveFlags);
-        output.f(descriptor, 2, setAtaRequest.power);
+        output.encodeLongElement(descriptor, 1, effectiveFlags);
+        output.encodeBooleanElement(descriptor, 2, setAtaRequest.power);
         int operationMode = setAtaRequest.operationMode;
-        output.k(3, operationMode, descriptor);
+        output.encodeIntElement(descriptor, 3, operationMode);
         double setTemperature = setAtaRequest.setTemperature;
-        output.h(descriptor, 4, setTemperature);
+        output.encodeDoubleElement(descriptor, 4, setTemperature);
         int setFanSpeed = setAtaRequest.setFanSpeed;
-        output.k(5, setFanSpeed, descriptor);
+        output.encodeIntElement(descriptor, 5, setFanSpeed);
         int vaneVertical = setAtaRequest.vaneVertical;
-        output.k(6, vaneVertical, descriptor);
+        output.encodeIntElement(descriptor, 6, vaneVertical);
         int vaneHorizontal = setAtaRequest.vaneHorizontal;
-        output.k(7, vaneHorizontal, descriptor);
+        output.encodeIntElement(descriptor, 7, vaneHorizontal);
         // The default value (true) is only written when the format asks for defaults
-        if (output.w(descriptor) || !hasPendingCommand) {
-            output.f(descriptor, 8, hasPendingCommand);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || !hasPendingCommand) {
+            output.encodeBooleanElement(descriptor, 8, hasPendingCommand);
         }
-        output.t(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public final Object c(C2.o_2 decoder) {
-        s2.d_2 descriptor = SetAtaRequestSerializer.descriptor;
-        C2.o_2 input = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = SetAtaRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit n is set when element n is read; the constructor checks the low eight bits.
         int seen = 0;
         boolean reading = true;
@@ -69,53 +83,53 @@ public final class SetAtaRequestSerializer implements u2.g_2 {
         int vaneHorizontal = 0;
         while (reading) {
             // Elements may arrive in any order; -1 marks the end of the object.
-            int index = input.f(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    deviceId = input.j(descriptor, 0);
+                    deviceId = input.decodeLongElement(descriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    effectiveFlags = input.j(descriptor, 1);
+                    effectiveFlags = input.decodeLongElement(descriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    power = input.c(descriptor, 2);
+                    power = input.decodeBooleanElement(descriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    operationMode = input.h(descriptor, 3);
+                    operationMode = input.decodeIntElement(descriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    setTemperature = input.e(descriptor, 4);
+                    setTemperature = input.decodeDoubleElement(descriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    setFanSpeed = input.h(descriptor, 5);
+                    setFanSpeed = input.decodeIntElement(descriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    vaneVertical = input.h(descriptor, 6);
+                    vaneVertical = input.decodeIntElement(descriptor, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    vaneHorizontal = input.h(descriptor, 7);
+                    vaneHorizontal = input.decodeIntElement(descriptor, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    hasPendingCommand = input.c(descriptor, 8);
+                    hasPendingCommand = input.decodeBooleanElement(descriptor, 8);
                     seen |= 256;
                     break;
                 default:
                     // An index outside 0 to 8 fails decoding.
-                    throw new q2.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        input.q(descriptor);
+        input.endStructure(descriptor);
         // A missing required element makes the constructor fail; a missing pending flag becomes
         // true.
         return new SetAtaRequest(seen, deviceId, effectiveFlags, power, operationMode, setTemperature, setFanSpeed, vaneVertical, vaneHorizontal, hasPendingCommand);
@@ -123,16 +137,16 @@ public final class SetAtaRequestSerializer implements u2.g_2 {
 
     static {
         // Only the pending flag is optional; the other eight must be present when decoding.
-        u2.m_2 util = new u2.m_2("com.melcontrol.app.data.SetAtaRequest", INSTANCE, 9);
-        util.l("DeviceID", false);
-        util.l("EffectiveFlags", false);
-        util.l("Power", false);
-        util.l("OperationMode", false);
-        util.l("SetTemperature", false);
-        util.l("SetFanSpeed", false);
-        util.l("VaneVerticalDirection", false);
-        util.l("VaneHorizontalDirection", false);
-        util.l("HasPendingCommand", true);
+        PluginGeneratedSerialDescriptor util = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.SetAtaRequest", INSTANCE, 9);
+        util.addElement("DeviceID", false);
+        util.addElement("EffectiveFlags", false);
+        util.addElement("Power", false);
+        util.addElement("OperationMode", false);
+        util.addElement("SetTemperature", false);
+        util.addElement("SetFanSpeed", false);
+        util.addElement("VaneVerticalDirection", false);
+        util.addElement("VaneHorizontalDirection", false);
+        util.addElement("HasPendingCommand", true);
         descriptor = util;
     }
 }

@@ -1,10 +1,12 @@
 package app.data;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single StructureSerializer instance.
  */
 public final class StructureCompanion {
-    public final q2.a_2 serializer() {
+    public final KSerializer serializer() {
         return StructureSerializer.INSTANCE;
     }
 }

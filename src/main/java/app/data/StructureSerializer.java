@@ -6,62 +6,72 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Reads and writes Structure with three optional list fields, each defaulting to the empty list.
  */
-public final class StructureSerializer implements u2.g_2 {
+public final class StructureSerializer implements GeneratedSerializer {
     public static final StructureSerializer INSTANCE = new StructureSerializer();
-    private static final s2.d_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // The last argument, 3, is the element count; indices 0 to 2 below must match the l calls
+        // The last argument, 3, is the element count; indices 0 to 2 below must match the addElement calls
         // in order.
-        u2.m_2 plugin = new u2.m_2("com.melcontrol.app.data.Structure", INSTANCE, 3);
-        plugin.l("Devices", true);
-        plugin.l("Floors", true);
-        plugin.l("Areas", true);
+        PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.Structure", INSTANCE, 3);
+        plugin.addElement("Devices", true);
+        plugin.addElement("Floors", true);
+        plugin.addElement("Areas", true);
         descriptor = plugin;
     }
 
     @Override
-    public final q2.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Element serializers come from Structure's lazy holders, so they are built only on first
         // use.
-        return new q2.a_2[]{(q2.a_2) Structure.serializers[0].getValue(), (q2.a_2) Structure.serializers[1].getValue(), (q2.a_2) Structure.serializers[2].getValue()};
+        return new KSerializer[]{(KSerializer) Structure.serializers[0].getValue(), (KSerializer) Structure.serializers[1].getValue(), (KSerializer) Structure.serializers[2].getValue()};
     }
 
     @Override
-    public final void b(j1.b_2 output, Object value) {
+    public final void serialize(Encoder output, Object value) {
         Structure obj = (Structure) value;
         Intrinsics.checkNotNullParameter(obj, "value");
-        s2.d_2 serialDesc = descriptor;
-        j1.b_2 output2 = output.d(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output2 = output.beginStructure(serialDesc);
         Lazy[] lazySerializers = Structure.serializers;
-        boolean shouldEncodeElementDefault = output2.w(serialDesc);
+        boolean shouldEncodeElementDefault = output2.shouldEncodeElementDefault(serialDesc, 0);
         List devices = obj.devices;
         EmptyList emptyList = EmptyList.INSTANCE;
         // An empty list is written only when the format asks to encode defaults; otherwise it is
         // left out and rebuilt as empty on decode.
         if (shouldEncodeElementDefault || !Intrinsics.areEqual(devices, emptyList)) {
-            output2.p(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), devices);
+            output2.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
         }
-        boolean shouldEncodeElementDefault2 = output2.w(serialDesc);
+        boolean shouldEncodeElementDefault2 = output2.shouldEncodeElementDefault(serialDesc, 1);
         List floors = obj.floors;
         if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(floors, emptyList)) {
-            output2.p(serialDesc, 1, (q2.a_2) lazySerializers[1].getValue(), floors);
+            output2.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), floors);
         }
-        boolean shouldEncodeElementDefault3 = output2.w(serialDesc);
+        boolean shouldEncodeElementDefault3 = output2.shouldEncodeElementDefault(serialDesc, 2);
         List areas = obj.areas;
         if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(areas, emptyList)) {
-            output2.p(serialDesc, 2, (q2.a_2) lazySerializers[2].getValue(), areas);
+            output2.encodeSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), areas);
         }
-        output2.t(serialDesc);
+        output2.endStructure(serialDesc);
     }
 
     @Override
-    public final Object c(C2.o_2 input) {
-        s2.d_2 serialDesc = descriptor;
-        C2.o_2 output = input.a(serialDesc);
+    public final Object deserialize(Decoder input) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder output = input.beginStructure(serialDesc);
         Lazy[] lazySerializers = Structure.serializers;
         List devices = null;
         boolean reading = true;
@@ -71,31 +81,31 @@ public final class StructureSerializer implements u2.g_2 {
         List floors = null;
         List areas = null;
         while (reading) {
-            int index = output.f(serialDesc);
+            int index = output.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed so a repeated key can merge with, or replace, what
                 // was read before.
-                devices = (List) output.m(serialDesc, 0, (q2.a_2) lazySerializers[0].getValue(), devices);
+                devices = (List) output.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
                 seenMask |= 1;
             } else if (index == 1) {
-                floors = (List) output.m(serialDesc, 1, (q2.a_2) lazySerializers[1].getValue(), floors);
+                floors = (List) output.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), floors);
                 seenMask |= 2;
             } else if (index != 2) {
                 // Any index outside 0 to 2 is rejected as unknown.
-                throw new q2.e_2(index);
+                throw new UnknownFieldException(index);
             } else {
-                areas = (List) output.m(serialDesc, 2, (q2.a_2) lazySerializers[2].getValue(), areas);
+                areas = (List) output.decodeSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), areas);
                 seenMask |= 4;
             }
         }
-        output.q(serialDesc);
+        output.endStructure(serialDesc);
         return new Structure(seenMask, devices, floors, areas);
     }
 
     @Override
-    public final s2.d_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -9,6 +9,8 @@ import app.data.JsonSettings;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 /**
  * The account's credentials, context key, device list and selected device, kept in the encrypted
  * preferences; the device list is stored as JSON.
@@ -30,7 +32,7 @@ public final class DeviceStore {
     }
 
     public final void saveDevices(List<AcDevice> devices) {
-        String text = this.json.b(new u2.b_2(AcDeviceSerializer.INSTANCE), devices);
+        String text = this.json.b(new ArrayListSerializer(AcDeviceSerializer.INSTANCE), devices);
         this.prefs.edit().putString("devices", text).apply();
     }
 
@@ -39,7 +41,7 @@ public final class DeviceStore {
         if (text == null) {
             return Collections.emptyList();
         }
-        return (List<AcDevice>) this.json.a(new u2.b_2(AcDeviceSerializer.INSTANCE), text);
+        return (List<AcDevice>) this.json.a(new ArrayListSerializer(AcDeviceSerializer.INSTANCE), text);
     }
 
     // The stored device whose id is "selected_device_id", or null.
