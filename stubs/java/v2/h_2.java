@@ -2,9 +2,14 @@ package v2;
 
 import kotlinx.serialization.json.Json;
 
-/** Stand-in for kotlinx.serialization's JsonImpl (what Json {} builds) under its obfuscated name. */
-public final class h_2 extends c_2 {
+/**
+ * Stand-in for kotlinx.serialization's JsonImpl (what Json {} builds) under its obfuscated name; the app's code
+ * uses the real Json, and only the merged G2.l_2.b still makes one of these.
+ */
+public final class h_2 {
+    public final Json json;
+
     public h_2(Json json) {
-        super(json);
+        this.json = json;
     }
 }

@@ -14,10 +14,17 @@ import app.crypto.DataHolder;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,14 +114,14 @@ public final class DispatchAction implements Function0 {
             // Builds a map from each alternative JSON name to the index of its element, used when
             // decoding a descriptor.
             default: {
-                s2.d_2 descriptor = (s2.d_2) this.first;
-                v2.c_2 json = (v2.c_2) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json json = (Json) this.second;
                 Map newMutableMap = new LinkedHashMap<>();
-                v2.f_2 configuration = json.a;
-                w2.f_2.h(descriptor, json);
-                int count = descriptor.d();
+                JsonConfiguration configuration = json.getConfiguration();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
+                int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = descriptor.i(i);
+                    Iterable annotations = descriptor.getElementAnnotations(i);
                     ArrayList arrayList = new ArrayList();
                     Iterator it = annotations.iterator();
                     while (it.hasNext()) {
@@ -130,7 +137,7 @@ public final class DispatchAction implements Function0 {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindName = Intrinsics.areEqual(descriptor.c(), s2.e_2.f) ? "enum value" : "property";
+                                String kindName = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // The same name on two elements is an error, and the message names
                                 // both elements and the descriptor.
                                 if (newMutableMap.containsKey(name)) {
@@ -139,14 +146,14 @@ public final class DispatchAction implements Function0 {
                                     sb.append("' for ");
                                     sb.append(kindName);
                                     sb.append(' ');
-                                    sb.append(descriptor.e(i));
+                                    sb.append(descriptor.getElementName(i));
                                     sb.append(" is already one of the names for ");
                                     sb.append(kindName);
                                     sb.append(' ');
-                                    sb.append(descriptor.e(((Number) L1.x_2.W(name, newMutableMap)).intValue()));
+                                    sb.append(descriptor.getElementName(((Number) MapsKt.getValue(newMutableMap, name)).intValue()));
                                     sb.append(" in ");
                                     sb.append(descriptor);
-                                    throw new q2.e_2(sb.toString());
+                                    throw new SerializationException(sb.toString());
                                 }
                                 newMutableMap.put(name, Integer.valueOf(i));
                             }
@@ -154,7 +161,7 @@ public final class DispatchAction implements Function0 {
                     }
                 }
                 // An empty result returns a shared empty map instead of the new one.
-                return newMutableMap.isEmpty() ? L1.v_2.d : newMutableMap;
+                return newMutableMap.isEmpty() ? MapsKt.emptyMap() : newMutableMap;
             }
         }
     }

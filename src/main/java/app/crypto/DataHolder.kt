@@ -43,6 +43,8 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -94,7 +96,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
             }
             5 -> {
                 primary = y2.c_2.b("application/json; charset=utf-8")
-                secondary = G2.l_2.b(JsonSettings(1))
+                secondary = Json(Json.Default, JsonSettings(1) as JsonBuilder.() -> Unit)
                 val builder = y2.r_2()
                 builder.r = z2.b_2.b()
                 builder.s = z2.b_2.b()

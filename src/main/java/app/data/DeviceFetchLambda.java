@@ -5,6 +5,8 @@ import app.crypto.DataHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * A coroutine body that fetches one device's state for a building using the session's context key.
  */
@@ -52,11 +54,11 @@ public final class DeviceFetchLambda extends Q1.i_2 implements Function2<Object,
         requestBuilder.j("X-MitsContextKey", this.contextKey);
         requestBuilder.l("GET", null);
         x1.o_2 request = requestBuilder.e();
-        v2.c_2 json = (v2.h_2) apiClient.secondary;
+        Json json = (Json) apiClient.secondary;
         String body = DataHolder.execute(apiClient, request);
         json.getClass();
         // The body is decoded with the DeviceState serializer; a parse failure propagates to the
         // caller.
-        return json.a(DeviceState.Companion.serializer(), body);
+        return json.decodeFromString(DeviceState.Companion.serializer(), body);
     }
 }

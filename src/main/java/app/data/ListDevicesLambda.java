@@ -11,6 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * A coroutine body that lists every device visible to the session across all buildings.
@@ -49,10 +50,10 @@ public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object,
         x1.o_2 request = requestBuilder.e();
         DataHolder apiClient = this.client;
         String body = DataHolder.execute(apiClient, request);
-        v2.c_2 json = (v2.h_2) apiClient.secondary;
+        Json json = (Json) apiClient.secondary;
         json.getClass();
         // The response is a JSON array of buildings.
-        List list = (List) json.a(new ArrayListSerializer(Building.Companion.serializer()), body);
+        List list = (List) json.decodeFromString(new ArrayListSerializer(Building.Companion.serializer()), body);
         ArrayList arrayList = new ArrayList();
         // collects the devices of each building, its floors and its areas
         for (Object element : list) {

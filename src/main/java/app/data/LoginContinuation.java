@@ -5,6 +5,8 @@ import app.crypto.DataHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Coroutine body that logs in with the stored credentials and returns the context key from the
  * response.
@@ -42,14 +44,14 @@ public final class LoginContinuation extends Q1.i_2 implements Function2<Object,
             // Rethrows if the resumed result carries a failure, before any request is sent.
             a2.a_2.a0(result);
             DataHolder client = this.this$0;
-            v2.c_2 json = (v2.c_2) client.secondary;
+            Json json = (Json) client.secondary;
             LoginRequest loginRequest = new LoginRequest(this.$userName, this.$password);
-            String body = json.b(LoginRequest.Companion.serializer(), loginRequest);
+            String body = json.encodeToString(LoginRequest.Companion.serializer(), loginRequest);
             f1.a_2 requestBuilder = new f1.a_2();
             requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Login/ClientLogin");
             requestBuilder.l("POST", y0.t_2.e(body, (y2.c_2) client.primary));
             String responseBody = DataHolder.execute(client, requestBuilder.e());
-            LoginResponse response = (LoginResponse) json.a(LoginResponse.Companion.serializer(), responseBody);
+            LoginResponse response = (LoginResponse) json.decodeFromString(LoginResponse.Companion.serializer(), responseBody);
             if (response.errorId != null) {
                 // A reported error fails the login even when a context key is also present.
                 throw new LoginException(2131361810, null);

@@ -5,6 +5,8 @@ import app.crypto.DataHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Coroutine body that sends a device state change and decodes the returned device state.
  */
@@ -41,19 +43,19 @@ public final class SetAtaContinuation extends Q1.i_2 implements Function2<Object
         DataHolder client = this.this$0;
         SetAtaRequest request = this.$request;
         String contextKey = this.$contextKey;
-        v2.c_2 json = (v2.c_2) client.secondary;
+        Json json = (Json) client.secondary;
         json.getClass();
-        String body = json.b(SetAtaRequest.Companion.serializer(), request);
+        String body = json.encodeToString(SetAtaRequest.Companion.serializer(), request);
         f1.a_2 requestBuilder = new f1.a_2();
         requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/SetAta");
         // Every call after login carries the context key in this header.
         requestBuilder.j("X-MitsContextKey", contextKey);
         requestBuilder.l("POST", y0.t_2.e(body, (y2.c_2) client.primary));
         x1.o_2 httpRequest = requestBuilder.e();
-        v2.c_2 json2 = (v2.c_2) client.secondary;
+        Json json2 = (Json) client.secondary;
         String bodyStr = DataHolder.execute(client, httpRequest);
         json2.getClass();
         // The response body must decode as a device state; any other shape fails here.
-        return json2.a(DeviceState.Companion.serializer(), bodyStr);
+        return json2.decodeFromString(DeviceState.Companion.serializer(), bodyStr);
     }
 }

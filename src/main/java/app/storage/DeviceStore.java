@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * The account's credentials, context key, device list and selected device, kept in the encrypted
@@ -17,7 +19,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  */
 public final class DeviceStore {
     public final m1.b_2 prefs;
-    private final v2.c_2 json = G2.l_2.b(new JsonSettings(0));
+    private final Json json = JsonKt.Json(Json.Default, new JsonSettings(0));
 
     public DeviceStore(Context context) {
         this.prefs = new m1.b_2(context);
@@ -32,7 +34,7 @@ public final class DeviceStore {
     }
 
     public final void saveDevices(List<AcDevice> devices) {
-        String text = this.json.b(new ArrayListSerializer(AcDeviceSerializer.INSTANCE), devices);
+        String text = this.json.encodeToString(new ArrayListSerializer(AcDeviceSerializer.INSTANCE), devices);
         this.prefs.edit().putString("devices", text).apply();
     }
 
@@ -41,7 +43,7 @@ public final class DeviceStore {
         if (text == null) {
             return Collections.emptyList();
         }
-        return (List<AcDevice>) this.json.a(new ArrayListSerializer(AcDeviceSerializer.INSTANCE), text);
+        return (List<AcDevice>) this.json.decodeFromString(new ArrayListSerializer(AcDeviceSerializer.INSTANCE), text);
     }
 
     // The stored device whose id is "selected_device_id", or null.
