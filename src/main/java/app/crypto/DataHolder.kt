@@ -261,7 +261,6 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         return true
     }
 
-    @Throws(LoginException::class)
     suspend fun login(email: String, password: String) {
         val api = primary as DataHolder
         val storage = secondary as DeviceStore

@@ -2,22 +2,25 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for a suspended repository call; it keeps the last result and re-enters the call.
  */
-public final class ClientContinuationX extends Q1.c_2 {
+public final class ClientContinuationX extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final DataHolder this$0;
 
-    public ClientContinuationX(DataHolder client, Q1.c_2 completion) {
+    public ClientContinuationX(DataHolder client, Continuation completion) {
         super(completion);
         this.this$0 = client;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells the re-entered call to reuse this frame instead of making a
         // new one.

@@ -2,7 +2,9 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
@@ -10,7 +12,7 @@ import kotlinx.serialization.json.Json;
 /**
  * A coroutine body that fetches one device's state for a building using the session's context key.
  */
-public final class DeviceFetchLambda extends Q1.i_2 implements Function2<Object, Object, Object> {
+public final class DeviceFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int buildingId;
 
@@ -33,18 +35,18 @@ public final class DeviceFetchLambda extends Q1.i_2 implements Function2<Object,
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Makes a fresh copy for this continuation and runs it with the unit value as the first
         // result.
-        return ((DeviceFetchLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
+        return ((DeviceFetchLambda) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DeviceFetchLambda(this.client, this.deviceId, this.buildingId, this.contextKey, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in as the result before any request is made.
-        a2.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         f1.a_2 requestBuilder = new f1.a_2();
         DataHolder apiClient = this.client;
         apiClient.getClass();

@@ -6,8 +6,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -16,7 +20,7 @@ import kotlinx.serialization.json.Json;
 /**
  * A coroutine body that lists every device visible to the session across all buildings.
  */
-public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object, Object, Object> {
+public final class ListDevicesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String contextKey;
 
@@ -31,18 +35,18 @@ public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((ListDevicesLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
+        return ((ListDevicesLambda) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ListDevicesLambda(this.client, this.contextKey, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Iterable devices;
-        a2.a_2.a0(result);
+        ResultKt.throwOnFailure(result);
         f1.a_2 requestBuilder = new f1.a_2();
         requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/User/ListDevices");
         requestBuilder.j("X-MitsContextKey", this.contextKey);
@@ -65,7 +69,7 @@ public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object,
             } else {
                 // Order: the structure's own devices, then each floor with its areas, then areas
                 // outside floors; duplicates are kept.
-                M1.c_2 collected = new M1.c_2(10);
+                ListBuilder collected = new ListBuilder(10);
                 collected.addAll(structure.devices);
                 Iterator it = structure.floors.iterator();
                 while (it.hasNext()) {
@@ -80,10 +84,10 @@ public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object,
                 while (it3.hasNext()) {
                     collected.addAll(((Area) it3.next()).devices);
                 }
-                devices = a2.a_2.q(collected);
+                devices = CollectionsKt.build(collected);
             }
             // Appends this building's devices, so the result keeps building order.
-            L1.r_2.g0(devices, arrayList);
+            CollectionsKt.addAll(arrayList, devices);
         }
         return arrayList;
     }

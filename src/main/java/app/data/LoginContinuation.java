@@ -2,7 +2,9 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
@@ -11,7 +13,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that logs in with the stored credentials and returns the context key from the
  * response.
  */
-public final class LoginContinuation extends Q1.i_2 implements Function2<Object, Object, Object> {
+public final class LoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $userName;
     public final String $password;
     public final DataHolder this$0;
@@ -28,21 +30,21 @@ public final class LoginContinuation extends Q1.i_2 implements Function2<Object,
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh copy bound to the given completion, then runs it from the start with a
         // unit result.
-        return ((LoginContinuation) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
+        return ((LoginContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         String userName = this.$userName;
         String password = this.$password;
         return new LoginContinuation(this.this$0, userName, password, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             // Rethrows if the resumed result carries a failure, before any request is sent.
-            a2.a_2.a0(result);
+            ResultKt.throwOnFailure(result);
             DataHolder client = this.this$0;
             Json json = (Json) client.secondary;
             LoginRequest loginRequest = new LoginRequest(this.$userName, this.$password);

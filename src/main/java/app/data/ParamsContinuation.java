@@ -2,11 +2,14 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for a suspended login; the two string slots keep the values that must survive
  * suspension.
  */
-public final class ParamsContinuation extends Q1.c_2 {
+public final class ParamsContinuation extends ContinuationImpl {
     public String L$1;
     public String L$2;
     public Object result;
@@ -14,13 +17,13 @@ public final class ParamsContinuation extends Q1.c_2 {
 
     public final DataHolder this$0;
 
-    public ParamsContinuation(DataHolder client, Q1.c_2 completion) {
+    public ParamsContinuation(DataHolder client, Continuation completion) {
         super(completion);
         this.this$0 = client;
     }
 
     @Override
-    public final Object n(Object result) throws LoginException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit tells the re-entered login to reuse this frame; the null arguments
         // are ignored then.

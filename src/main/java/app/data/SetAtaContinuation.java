@@ -2,7 +2,9 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
@@ -10,7 +12,7 @@ import kotlinx.serialization.json.Json;
 /**
  * Coroutine body that sends a device state change and decodes the returned device state.
  */
-public final class SetAtaContinuation extends Q1.i_2 implements Function2<Object, Object, Object> {
+public final class SetAtaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataHolder this$0;
     public final SetAtaRequest $request;
     public final String $contextKey;
@@ -27,19 +29,19 @@ public final class SetAtaContinuation extends Q1.i_2 implements Function2<Object
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh copy bound to the given completion, then runs it from the start with a
         // unit result.
-        return ((SetAtaContinuation) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
+        return ((SetAtaContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         SetAtaRequest setAtaRequest = this.$request;
         String contextKey = this.$contextKey;
         return new SetAtaContinuation(this.this$0, setAtaRequest, contextKey, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        a2.a_2.a0(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         DataHolder client = this.this$0;
         SetAtaRequest request = this.$request;
         String contextKey = this.$contextKey;
