@@ -17,6 +17,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.SerializationException;
@@ -60,8 +62,8 @@ public final class DispatchAction implements Function0 {
                     // A null range leaves the set temperature as it is; otherwise it is clamped
                     // into the range for the new mode, for example 31 with a range of 16 to 30
                     // becomes 30.
-                    d2.a_2 range = acCapabilities.rangeForMode(acMode);
-                    viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, range != null ? L1.x_2.l(snapshot.setTemperature, range.a, range.b) : snapshot.setTemperature, acMode, 0, 0, 1999));
+                    ClosedFloatingPointRange<Double> range = acCapabilities.rangeForMode(acMode);
+                    viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, range != null ? RangesKt.coerceIn(snapshot.setTemperature, range.getStart().doubleValue(), range.getEndInclusive().doubleValue()) : snapshot.setTemperature, acMode, 0, 0, 1999));
                     viewModel.scheduleUpdate(6L);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package app.data;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Immutable set of what a unit supports, with temperature limits for heat, cool and auto; values
  * match by field in equals and hashCode.
@@ -134,21 +138,21 @@ public final class AcCapabilities {
      * Maps mode by ordinal: 0 uses the auto range, 1 heat, 2 and 3 the cool range, 4 has no range
      * and returns null; any other ordinal throws. Reordering AcMode changes this mapping.
      */
-    public final d2.a_2 rangeForMode(AcMode mode) {
+    public final ClosedFloatingPointRange<Double> rangeForMode(AcMode mode) {
         int index = mode.ordinal();
         if (index != 0) {
             if (index != 1) {
                 if (index != 2 && index != 3) {
                     if (index != 4) {
-                        throw new K1.d_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return null;
                 }
-                return new d2.a_2(this.minTempCool, this.maxTempCool);
+                return RangesKt.rangeTo(this.minTempCool, this.maxTempCool);
             }
-            return new d2.a_2(this.minTempHeat, this.maxTempHeat);
+            return RangesKt.rangeTo(this.minTempHeat, this.maxTempHeat);
         }
-        return new d2.a_2(this.minTempAuto, this.maxTempAuto);
+        return RangesKt.rangeTo(this.minTempAuto, this.maxTempAuto);
     }
 
     @Override

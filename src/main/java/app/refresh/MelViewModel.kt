@@ -182,7 +182,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
         val range = settingsState.value.rangeForMode(d.mode) ?: return
         // Clamp to the mode's range, e.g. range 16..31 at 30.5 with +1 gives 31; at 31, +1 stays
         // 31 and nothing is sent.
-        val target = (current + delta).coerceIn(range.a, range.b)
+        val target = (current + delta).coerceIn(range.start, range.endInclusive)
         if (target != current) {
             setCurrentDevice(AcSnapshot.copy(d, false, target, null, 0, 0, 2031))
             scheduleUpdate(4)
