@@ -47,6 +47,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
 
 import n0.k0_2
 
@@ -95,16 +97,16 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 tertiary = WeakHashMap<Any?, Any?>()
             }
             5 -> {
-                primary = y2.c_2.b("application/json; charset=utf-8")
+                primary = "application/json; charset=utf-8".toMediaType()
                 secondary = Json(Json.Default, JsonSettings(1) as JsonBuilder.() -> Unit)
-                val builder = y2.r_2()
-                builder.r = z2.b_2.b()
-                builder.s = z2.b_2.b()
-                tertiary = y2.s_2(builder)
+                val builder = okhttp.OkHttpClient.Builder()
+                builder.connectTimeout = okhttp.Util.checkDuration()
+                builder.readTimeout = okhttp.Util.checkDuration()
+                tertiary = okhttp.OkHttpClient(builder)
                 // The API's address is a setting: melcontrol.api.base, when given, replaces the scheme, host and
                 // port of every request; the requests name the default address.
                 System.getProperty("melcontrol.api.base")?.toHttpUrl()?.let { base ->
-                    val http = tertiary as y2.s_2
+                    val http = tertiary as okhttp.OkHttpClient
                     http.client = http.client.newBuilder().addInterceptor { chain ->
                         val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
                         chain.proceed(chain.request().newBuilder().url(url).build())
@@ -1041,41 +1043,41 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         }
 
         @JvmStatic
-        fun execute(api: DataHolder, request: x1.o_2): String {
-            val client = api.tertiary as y2.s_2
-            val call = C2.h_2(client, request)
-            if (!call.h.compareAndSet(false, true)) {
+        fun execute(api: DataHolder, request: Request): String {
+            val client = api.tertiary as okhttp.OkHttpClient
+            val call = okhttp.RealCall(client, request)
+            if (!call.executed.compareAndSet(false, true)) {
                 throw IllegalStateException("Already Executed")
             }
-            call.g.h()
-            call.i = G2.n_2.a.g()
+            call.timeout.enter()
+            call.callStackTrace = okhttp.Platform.get().getStackTraceForCloseable("response.body().close()")
             val response = try {
-                val dispatcher = client.d
+                val dispatcher = client.dispatcher
                 synchronized(dispatcher) {
-                    (dispatcher.g as ArrayDeque<Any?>).add(call)
+                    (dispatcher.runningSyncCalls as ArrayDeque<Any?>).add(call)
                 }
-                call.d()
+                call.getResponseWithInterceptorChain()
             } finally {
-                call.d.d.j(call)
+                call.client.dispatcher.finished(call)
             }
             response.use {
-                val body = response.j
+                val body = response.body
                 var text: String? = if (body == null) {
                     null
                 } else {
-                    val source = body.d()
+                    val source = body.source()
                     source.use {
-                        val contentType = body.c()
-                        val charset = contentType?.a(Charsets.UTF_8) ?: Charsets.UTF_8
-                        source.A(z2.b_2.r(source, charset))
+                        val contentType = body.contentType()
+                        val charset = contentType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
+                        source.readString(okhttp.Util.readBomAsCharset(source, charset))
                     }
                 }
                 if (text == null) {
                     text = ""
                 }
-                val code = response.g
+                val code = response.code
                 if (200 > code || code >= 300) {
-                    throw LoginException(2131361809, response.g)
+                    throw LoginException(2131361809, response.code)
                 }
                 return text
             }

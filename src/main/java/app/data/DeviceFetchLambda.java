@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
 
+import okhttp3.Request;
+
 /**
  * A coroutine body that fetches one device's state for a building using the session's context key.
  */
@@ -47,15 +49,15 @@ public final class DeviceFetchLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in as the result before any request is made.
         ResultKt.throwOnFailure(result);
-        f1.a_2 requestBuilder = new f1.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
         DataHolder apiClient = this.client;
         apiClient.getClass();
         // The id and building are put in the query unescaped; they are numbers, so no escaping is
         // needed.
-        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/Get?id=" + this.deviceId + "&buildingID=" + this.buildingId);
-        requestBuilder.j("X-MitsContextKey", this.contextKey);
-        requestBuilder.l("GET", null);
-        x1.o_2 request = requestBuilder.e();
+        requestBuilder.url("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/Get?id=" + this.deviceId + "&buildingID=" + this.buildingId);
+        requestBuilder.header("X-MitsContextKey", this.contextKey);
+        requestBuilder.method("GET", null);
+        Request request = requestBuilder.build();
         Json json = (Json) apiClient.secondary;
         String body = DataHolder.execute(apiClient, request);
         json.getClass();

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 
+import okhttp3.Request;
+
 /**
  * A coroutine body that lists every device visible to the session across all buildings.
  */
@@ -47,11 +49,11 @@ public final class ListDevicesLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object result) {
         Iterable devices;
         ResultKt.throwOnFailure(result);
-        f1.a_2 requestBuilder = new f1.a_2();
-        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/User/ListDevices");
-        requestBuilder.j("X-MitsContextKey", this.contextKey);
-        requestBuilder.l("GET", null);
-        x1.o_2 request = requestBuilder.e();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://app.melcloud.com/Mitsubishi.Wifi.Client/User/ListDevices");
+        requestBuilder.header("X-MitsContextKey", this.contextKey);
+        requestBuilder.method("GET", null);
+        Request request = requestBuilder.build();
         DataHolder apiClient = this.client;
         String body = DataHolder.execute(apiClient, request);
         Json json = (Json) apiClient.secondary;

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 /**
  * Coroutine body that logs in with the stored credentials and returns the context key from the
  * response.
@@ -49,10 +53,10 @@ public final class LoginContinuation extends SuspendLambda implements Function2<
             Json json = (Json) client.secondary;
             LoginRequest loginRequest = new LoginRequest(this.$userName, this.$password);
             String body = json.encodeToString(LoginRequest.Companion.serializer(), loginRequest);
-            f1.a_2 requestBuilder = new f1.a_2();
-            requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Login/ClientLogin");
-            requestBuilder.l("POST", y0.t_2.e(body, (y2.c_2) client.primary));
-            String responseBody = DataHolder.execute(client, requestBuilder.e());
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url("https://app.melcloud.com/Mitsubishi.Wifi.Client/Login/ClientLogin");
+            requestBuilder.method("POST", RequestBody.create(body, (MediaType) client.primary));
+            String responseBody = DataHolder.execute(client, requestBuilder.build());
             LoginResponse response = (LoginResponse) json.decodeFromString(LoginResponse.Companion.serializer(), responseBody);
             if (response.errorId != null) {
                 // A reported error fails the login even when a context key is also present.

@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.json.Json;
 
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 /**
  * Coroutine body that sends a device state change and decodes the returned device state.
  */
@@ -48,12 +52,12 @@ public final class SetAtaContinuation extends SuspendLambda implements Function2
         Json json = (Json) client.secondary;
         json.getClass();
         String body = json.encodeToString(SetAtaRequest.Companion.serializer(), request);
-        f1.a_2 requestBuilder = new f1.a_2();
-        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/SetAta");
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/SetAta");
         // Every call after login carries the context key in this header.
-        requestBuilder.j("X-MitsContextKey", contextKey);
-        requestBuilder.l("POST", y0.t_2.e(body, (y2.c_2) client.primary));
-        x1.o_2 httpRequest = requestBuilder.e();
+        requestBuilder.header("X-MitsContextKey", contextKey);
+        requestBuilder.method("POST", RequestBody.create(body, (MediaType) client.primary));
+        Request httpRequest = requestBuilder.build();
         Json json2 = (Json) client.secondary;
         String bodyStr = DataHolder.execute(client, httpRequest);
         json2.getClass();
