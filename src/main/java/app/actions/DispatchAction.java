@@ -33,6 +33,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import security.EncryptedSharedPreferences;
+
 /**
  * Several unrelated actions share one class; kind picks the branch, and first and second are cast
  * to a different type in each branch, so callers must pass the matching pair.
@@ -74,7 +76,7 @@ public final class DispatchAction implements Function0 {
                 // Picking the device that is already selected does nothing, so its loaded state is
                 // not thrown away.
                 if (deviceId != ((Number) viewModel.timeState.getValue()).longValue()) {
-                    m1.a_2 editor = (m1.a_2) ((m1.b_2) ((DeviceStore) viewModel.repository.secondary).prefs).edit();
+                    EncryptedSharedPreferences.Editor editor = (EncryptedSharedPreferences.Editor) ((EncryptedSharedPreferences) ((DeviceStore) viewModel.repository.secondary).prefs).edit();
                     editor.putLong("selected_device_id", deviceId);
                     editor.apply();
                     viewModel.timeState.setValue(Long.valueOf(deviceId));
@@ -103,7 +105,7 @@ public final class DispatchAction implements Function0 {
                     sessionJob.cancel(null);
                 }
                 DataHolder store = viewModel.repository;
-                m1.a_2 editor = (m1.a_2) ((m1.b_2) ((DeviceStore) store.secondary).prefs).edit();
+                EncryptedSharedPreferences.Editor editor = (EncryptedSharedPreferences.Editor) ((EncryptedSharedPreferences) ((DeviceStore) store.secondary).prefs).edit();
                 editor.clear();
                 editor.apply();
                 ((SharedPreferences) ((B2.d_2) store.tertiary).e).edit().clear().apply();

@@ -13,16 +13,18 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
+import security.EncryptedSharedPreferences;
+
 /**
  * The account's credentials, context key, device list and selected device, kept in the encrypted
  * preferences; the device list is stored as JSON.
  */
 public final class DeviceStore {
-    public final m1.b_2 prefs;
+    public final EncryptedSharedPreferences prefs;
     private final Json json = JsonKt.Json(Json.Default, new JsonSettings(0));
 
     public DeviceStore(Context context) {
-        this.prefs = new m1.b_2(context);
+        this.prefs = new EncryptedSharedPreferences(context);
     }
 
     public final String email() {
