@@ -9,6 +9,7 @@ import app.data.AcDevice;
 import app.data.AcMode;
 import app.data.AcSnapshot;
 import app.storage.DeviceStore;
+import app.storage.SnapshotStore;
 import app.refresh.MelViewModel;
 import app.crypto.DataHolder;
 
@@ -108,7 +109,7 @@ public final class DispatchAction implements Function0 {
                 EncryptedSharedPreferences.Editor editor = (EncryptedSharedPreferences.Editor) ((EncryptedSharedPreferences) ((DeviceStore) store.secondary).prefs).edit();
                 editor.clear();
                 editor.apply();
-                ((SharedPreferences) ((B2.d_2) store.tertiary).e).edit().clear().apply();
+                ((SharedPreferences) ((SnapshotStore) store.tertiary).prefs).edit().clear().apply();
                 viewModel.setCurrentDevice(null);
                 viewModel.itemsState.setValue((java.util.List) EmptyList.INSTANCE);
                 viewModel.timeState.setValue(0L);

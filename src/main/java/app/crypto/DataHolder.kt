@@ -14,6 +14,7 @@ import app.data.AcSnapshot
 import app.data.JsonSettings
 import app.data.DeviceListEntry
 import app.storage.DeviceStore
+import app.storage.SnapshotStore
 
 import androidx.compose.runtime.State
 
@@ -76,7 +77,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         primary = DataHolder(5)
         val applicationContext = context.applicationContext
         secondary = DeviceStore(applicationContext)
-        tertiary = B2.d_2(context, 7)
+        tertiary = SnapshotStore(context)
     }
 
     constructor(source: E0_2) {
@@ -412,7 +413,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
 
     suspend fun refreshState(): AcSnapshot {
         val snapshot = withContextKey { CacheLoadLambda(this, it) }
-        (tertiary as B2.d_2).u(snapshot)
+        (tertiary as SnapshotStore).save(snapshot)
         return snapshot
     }
 
@@ -633,7 +634,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
 
     suspend fun sendCommand(command: Long, snapshot: AcSnapshot): AcSnapshot {
         val updated = withContextKey { CacheRefreshLambda(this, command, snapshot, it) }
-        (tertiary as B2.d_2).u(updated)
+        (tertiary as SnapshotStore).save(updated)
         return updated
     }
 

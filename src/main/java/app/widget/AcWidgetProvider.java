@@ -13,7 +13,7 @@ import com.melcontrol.app.R;
 public final class AcWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onUpdate(Context context, AppWidgetManager manager, int[] ids) {
-        // Written by the snapshot store after each refresh and each sent change.
+        // Written by SnapshotStore after each refresh and each sent change.
         SharedPreferences prefs = context.getSharedPreferences("last_snapshot", Context.MODE_PRIVATE);
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_ac);
         String name = prefs.getString("deviceName", null);
