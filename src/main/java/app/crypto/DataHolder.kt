@@ -284,7 +284,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         if (list.isEmpty()) {
             throw LoginException(2131361813, null)
         }
-        storage.saveDevices(list.map { a.a_2.N(it) })
+        storage.saveDevices(list.map { AcDevice.fromListEntry(it) })
         val firstId = list.first().deviceId
         val editor = (storage.prefs as EncryptedSharedPreferences).edit()
         editor.putLong("selected_device_id", firstId)
@@ -1026,7 +1026,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
             if (list.isEmpty()) {
                 throw LoginException(2131361813, null)
             }
-            storage.saveDevices(list.map { a.a_2.N(it) })
+            storage.saveDevices(list.map { AcDevice.fromListEntry(it) })
             val prefs = storage.prefs as EncryptedSharedPreferences
             val devices: List<AcDevice> = storage.loadDevices()
             var found = false

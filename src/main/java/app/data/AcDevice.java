@@ -44,6 +44,13 @@ public final class AcDevice {
         this.capabilities = capabilities;
     }
 
+    // A listed device as the app stores it; a device without a name gets an empty one.
+    public static AcDevice fromListEntry(DeviceListEntry entry) {
+        DeviceCaps caps = entry.device;
+        String name = entry.deviceName;
+        return new AcDevice(entry.deviceId, entry.buildingId, name == null ? "" : name, caps == null ? null : new AcCapabilities(caps.canHeat, caps.canCool, caps.canDry, caps.supportsAuto, caps.hasAutoFan, caps.numberOfFanSpeeds, caps.supportsVaneVertical, caps.supportsVaneHorizontal, caps.minTempHeat, caps.maxTempHeat, caps.minTempCoolDry, caps.maxTempCoolDry, caps.minTempAuto, caps.maxTempAuto));
+    }
+
     @Override
     public boolean equals(Object object) {
         if (this == object) return true;
