@@ -9,6 +9,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import runtime.CompositionLocalHolder;
 import serialization.Platform_commonKt;
 
 /**
@@ -55,7 +58,7 @@ public final class SerializerProvider implements Function0 {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 7: {
-                F.z_2 local = h1.a_2.a;
+                ProvidableCompositionLocal local = CompositionLocalHolder.local;
                 return null;
             }
             default: {
