@@ -24,6 +24,7 @@ import android.view.View
 
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import com.melcontrol.app.R
 
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
@@ -282,7 +283,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         keyEditor.apply()
         val list = withContext(Dispatchers.IO, ListDevicesLambda(api, contextKey, null) as suspend CoroutineScope.() -> List<DeviceListEntry>)
         if (list.isEmpty()) {
-            throw LoginException(2131361813, null)
+            throw LoginException(R.string.no_devices, null)
         }
         storage.saveDevices(list.map { AcDevice.fromListEntry(it) })
         val firstId = list.first().deviceId
@@ -419,8 +420,8 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
 
     suspend fun refreshContextKey(): String {
         val storage = secondary as DeviceStore
-        val email = storage.email() ?: throw LoginException(2131361816, null)
-        val password = storage.password() ?: throw LoginException(2131361816, null)
+        val email = storage.email() ?: throw LoginException(R.string.no_credentials, null)
+        val password = storage.password() ?: throw LoginException(R.string.no_credentials, null)
         val api = primary as DataHolder
         val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null) as suspend CoroutineScope.() -> String)
         val editor = (storage.prefs as EncryptedSharedPreferences).edit()
@@ -1024,7 +1025,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
             val api = repository.primary as DataHolder
             val list = withContext(Dispatchers.IO, ListDevicesLambda(api, contextKey, null) as suspend CoroutineScope.() -> List<DeviceListEntry>)
             if (list.isEmpty()) {
-                throw LoginException(2131361813, null)
+                throw LoginException(R.string.no_devices, null)
             }
             storage.saveDevices(list.map { AcDevice.fromListEntry(it) })
             val prefs = storage.prefs as EncryptedSharedPreferences
@@ -1042,7 +1043,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 editor.putLong("selected_device_id", firstId)
                 editor.apply()
             }
-            return storage.selectedDevice() ?: throw LoginException(2131361815, null)
+            return storage.selectedDevice() ?: throw LoginException(R.string.device_not_found, null)
         }
 
         @JvmStatic
@@ -1080,7 +1081,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 }
                 val code = response.code
                 if (200 > code || code >= 300) {
-                    throw LoginException(2131361809, response.code)
+                    throw LoginException(R.string.http_error, response.code)
                 }
                 return text
             }

@@ -1,6 +1,7 @@
 package app.data;
 
 import app.crypto.DataHolder;
+import com.melcontrol.app.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class LoginContinuation extends SuspendLambda implements Function2<
             LoginResponse response = (LoginResponse) json.decodeFromString(LoginResponse.Companion.serializer(), responseBody);
             if (response.errorId != null) {
                 // A reported error fails the login even when a context key is also present.
-                throw new LoginException(2131361810, null);
+                throw new LoginException(R.string.login_rejected, null);
             }
             LoginData loginData = response.loginData;
             if (loginData != null) {
@@ -70,7 +71,7 @@ public final class LoginContinuation extends SuspendLambda implements Function2<
                 }
             }
             // Reached when the response has no error but lacks login data or a context key.
-            throw new LoginException(2131361814, null);
+            throw new LoginException(R.string.no_context_key, null);
         } catch (Throwable thrown) {
             // Passes every failure to the caller unchanged, checked exceptions included.
             throw rethrow(thrown);
