@@ -45,10 +45,10 @@ public final class DispatchAction implements Function0 {
     public final Object first;
     public final Object second;
 
-    public DispatchAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -127,17 +127,17 @@ public final class DispatchAction implements Function0 {
                 int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
                     Iterable annotations = descriptor.getElementAnnotations(i);
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList namesAnnotations = new ArrayList();
                     Iterator it = annotations.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         if (next instanceof kotlinx.serialization.json.JsonNames) {
-                            arrayList.add(next);
+                            namesAnnotations.add(next);
                         }
                     }
                     // Only an element with exactly one names annotation counts; none, or more than
                     // one, is skipped.
-                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (namesAnnotations.size() == 1 ? namesAnnotations.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {

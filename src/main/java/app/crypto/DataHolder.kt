@@ -633,8 +633,8 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         }
     }
 
-    suspend fun sendCommand(command: Long, snapshot: AcSnapshot): AcSnapshot {
-        val updated = withContextKey { CacheRefreshLambda(this, command, snapshot, it) }
+    suspend fun sendCommand(flags: Long, snapshot: AcSnapshot): AcSnapshot {
+        val updated = withContextKey { CacheRefreshLambda(this, flags, snapshot, it) }
         (tertiary as SnapshotStore).save(updated)
         return updated
     }

@@ -35,8 +35,8 @@ public final class AcCapabilitiesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        AcCapabilities acCapabilities = (AcCapabilities) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        AcCapabilities acCapabilities = (AcCapabilities) value;
         Intrinsics.checkNotNullParameter(acCapabilities, "value");
         double minTempHeat = acCapabilities.minTempHeat;
         double maxTempHeat = acCapabilities.maxTempHeat;
@@ -201,21 +201,21 @@ public final class AcCapabilitiesSerializer implements GeneratedSerializer {
 
     static {
         // Every element is marked optional, so an empty object decodes to all defaults.
-        PluginGeneratedSerialDescriptor util = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.AcCapabilities", INSTANCE, 14);
-        util.addElement("canHeat", true);
-        util.addElement("canCool", true);
-        util.addElement("canDry", true);
-        util.addElement("canAuto", true);
-        util.addElement("hasAutoFan", true);
-        util.addElement("numberOfFanSpeeds", true);
-        util.addElement("vaneVertical", true);
-        util.addElement("vaneHorizontal", true);
-        util.addElement("minTempHeat", true);
-        util.addElement("maxTempHeat", true);
-        util.addElement("minTempCool", true);
-        util.addElement("maxTempCool", true);
-        util.addElement("minTempAuto", true);
-        util.addElement("maxTempAuto", true);
-        descriptor = util;
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.AcCapabilities", INSTANCE, 14);
+        descriptorBuilder.addElement("canHeat", true);
+        descriptorBuilder.addElement("canCool", true);
+        descriptorBuilder.addElement("canDry", true);
+        descriptorBuilder.addElement("canAuto", true);
+        descriptorBuilder.addElement("hasAutoFan", true);
+        descriptorBuilder.addElement("numberOfFanSpeeds", true);
+        descriptorBuilder.addElement("vaneVertical", true);
+        descriptorBuilder.addElement("vaneHorizontal", true);
+        descriptorBuilder.addElement("minTempHeat", true);
+        descriptorBuilder.addElement("maxTempHeat", true);
+        descriptorBuilder.addElement("minTempCool", true);
+        descriptorBuilder.addElement("maxTempCool", true);
+        descriptorBuilder.addElement("minTempAuto", true);
+        descriptorBuilder.addElement("maxTempAuto", true);
+        descriptor = descriptorBuilder;
     }
 }

@@ -15,19 +15,19 @@ public final class AcDevice {
     public final String name;
     public final AcCapabilities capabilities;
 
-    public AcDevice(int seen1, long deviceId, int buildingId, String name, AcCapabilities capabilities) {
-        // Mask 7 covers bits 0 to 2; all three required fields must have been read, e.g. seen1 = 5
+    public AcDevice(int seen, long deviceId, int buildingId, String name, AcCapabilities capabilities) {
+        // Mask 7 covers bits 0 to 2; all three required fields must have been read, e.g. seen = 5
         // lacks buildingId and fails.
-        if (7 != (seen1 & 7)) {
+        if (7 != (seen & 7)) {
             // Reports the missing required fields; this call does not return.
-            PluginExceptionsKt.throwMissingFieldException(seen1, 7, AcDeviceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AcDeviceSerializer.INSTANCE.getDescriptor());
             // Unreachable; it only tells the compiler this branch ends.
             throw null;
         }
         this.deviceId = deviceId;
         this.buildingId = buildingId;
         this.name = name;
-        if ((seen1 & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.capabilities = null;
         } else {
             this.capabilities = capabilities;

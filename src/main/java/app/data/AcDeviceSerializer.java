@@ -40,15 +40,15 @@ public final class AcDeviceSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder output, Object value) {
-        AcDevice obj = (AcDevice) value;
-        Intrinsics.checkNotNullParameter(obj, "value");
+        AcDevice device = (AcDevice) value;
+        Intrinsics.checkNotNullParameter(device, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output2 = output.beginStructure(serialDesc);
-        long deviceId = obj.deviceId;
-        AcCapabilities capabilities = obj.capabilities;
+        long deviceId = device.deviceId;
+        AcCapabilities capabilities = device.capabilities;
         output2.encodeLongElement(serialDesc, 0, deviceId);
-        output2.encodeIntElement(serialDesc, 1, obj.buildingId);
-        output2.encodeStringElement(serialDesc, 2, obj.name);
+        output2.encodeIntElement(serialDesc, 1, device.buildingId);
+        output2.encodeStringElement(serialDesc, 2, device.name);
         boolean shouldEncodeElementDefault = output2.shouldEncodeElementDefault(serialDesc, 3);
         // A null capabilities is omitted unless defaults must be encoded.
         if (shouldEncodeElementDefault || capabilities != null) {
@@ -60,7 +60,7 @@ public final class AcDeviceSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder input) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder output = input.beginStructure(serialDesc);
+        CompositeDecoder input2 = input.beginStructure(serialDesc);
         int seenMask = 0;
         int buildingId = 0;
         long deviceId = 0;
@@ -68,28 +68,28 @@ public final class AcDeviceSerializer implements GeneratedSerializer {
         AcCapabilities acCapabilities = null;
         boolean reading = true;
         while (reading) {
-            int index = output.decodeElementIndex(serialDesc);
+            int index = input2.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                deviceId = output.decodeLongElement(serialDesc, 0);
+                deviceId = input2.decodeLongElement(serialDesc, 0);
                 seenMask |= 1;
             } else if (index == 1) {
-                buildingId = output.decodeIntElement(serialDesc, 1);
+                buildingId = input2.decodeIntElement(serialDesc, 1);
                 seenMask |= 2;
             } else if (index == 2) {
-                name = output.decodeStringElement(serialDesc, 2);
+                name = input2.decodeStringElement(serialDesc, 2);
                 seenMask |= 4;
             } else if (index != 3) {
                 throw new UnknownFieldException(index);
             } else {
-                acCapabilities = (AcCapabilities) output.decodeNullableSerializableElement(serialDesc, 3, AcCapabilitiesSerializer.INSTANCE, acCapabilities);
+                acCapabilities = (AcCapabilities) input2.decodeNullableSerializableElement(serialDesc, 3, AcCapabilitiesSerializer.INSTANCE, acCapabilities);
                 // Bit 8 marks capabilities as present; bits 1, 2 and 4 are the required fields
                 // AcDevice checks.
                 seenMask |= 8;
             }
         }
-        output.endStructure(serialDesc);
+        input2.endStructure(serialDesc);
         return new AcDevice(seenMask, deviceId, buildingId, name, acCapabilities);
     }
 

@@ -22,9 +22,9 @@ public final class Area {
         serializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerProvider)};
     }
 
-    public Area(int seen1, List devices) {
+    public Area(int seen, List devices) {
         // A clear bit 0 means Devices was absent, so the shared empty list is used.
-        if ((seen1 & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.devices = EmptyList.INSTANCE;
         } else {
             this.devices = devices;

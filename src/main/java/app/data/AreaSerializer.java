@@ -36,9 +36,9 @@ public final class AreaSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder output, Object value) {
-        Area obj = (Area) value;
-        Intrinsics.checkNotNullParameter(obj, "value");
-        List devices = obj.devices;
+        Area area = (Area) value;
+        Intrinsics.checkNotNullParameter(area, "value");
+        List devices = area.devices;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output2 = output.beginStructure(serialDesc);
         Lazy[] lazySerializers = Area.serializers;
@@ -53,24 +53,24 @@ public final class AreaSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder input) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder output = input.beginStructure(serialDesc);
+        CompositeDecoder input2 = input.beginStructure(serialDesc);
         Lazy[] lazySerializers = Area.serializers;
         List devices = null;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = output.decodeElementIndex(serialDesc);
+            int index = input2.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
                 // Only element 0 exists; any other index is rejected.
                 throw new UnknownFieldException(index);
             } else {
-                devices = (List) output.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
+                devices = (List) input2.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
                 seenMask |= 1;
             }
         }
-        output.endStructure(serialDesc);
+        input2.endStructure(serialDesc);
         return new Area(seenMask, devices);
     }
 

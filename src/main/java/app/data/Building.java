@@ -13,18 +13,18 @@ public final class Building {
     public final Structure structure;
 
     // Bits of the mask mark which fields were present; absent ones take their defaults.
-    public Building(int i, int i2, Structure structure) {
+    public Building(int seen, int id, Structure structure) {
         // Bit 0 marks the id as present; without it the id is 0 rather than whatever was passed
         // in.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.id = 0;
         } else {
-            this.id = i2;
+            this.id = id;
         }
 
         // Bit 1 marks the structure as present; without it the field stays null even if an
         // argument was given.
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.structure = null;
         } else {
             this.structure = structure;
@@ -32,14 +32,14 @@ public final class Building {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Building)) {
+        if (!(other instanceof Building)) {
             return false;
         }
-        Building building = (Building) obj;
+        Building building = (Building) other;
         if (this.id != building.id) {
             return false;
         }

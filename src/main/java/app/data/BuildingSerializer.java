@@ -36,10 +36,10 @@ public final class BuildingSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder output, Object value) {
-        Building obj = (Building) value;
-        Intrinsics.checkNotNullParameter(obj, "value");
-        Structure structure = obj.structure;
-        int id = obj.id;
+        Building building = (Building) value;
+        Intrinsics.checkNotNullParameter(building, "value");
+        Structure structure = building.structure;
+        int id = building.id;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output2 = output.beginStructure(serialDesc);
         // An id of 0 is treated as the default and omitted unless defaults must be encoded.
@@ -55,27 +55,27 @@ public final class BuildingSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder input) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder output = input.beginStructure(serialDesc);
+        CompositeDecoder input2 = input.beginStructure(serialDesc);
         Structure structure = null;
         int id = 0;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = output.decodeElementIndex(serialDesc);
+            int index = input2.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = output.decodeIntElement(serialDesc, 0);
+                id = input2.decodeIntElement(serialDesc, 0);
                 seenMask |= 1;
             } else if (index != 1) {
                 // Only indices 0 and 1 are known; others throw.
                 throw new UnknownFieldException(index);
             } else {
-                structure = (Structure) output.decodeNullableSerializableElement(serialDesc, 1, StructureSerializer.INSTANCE, structure);
+                structure = (Structure) input2.decodeNullableSerializableElement(serialDesc, 1, StructureSerializer.INSTANCE, structure);
                 seenMask |= 2;
             }
         }
-        output.endStructure(serialDesc);
+        input2.endStructure(serialDesc);
         // seenMask records which of ID and Structure were present.
         return new Building(seenMask, id, structure);
     }

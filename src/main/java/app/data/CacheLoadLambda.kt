@@ -6,14 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CacheLoadLambda(devicestaterepository: DataHolder, band: String): AcSnapshot {
-    val device: AcDevice = DataHolder.loadDevices(devicestaterepository, band)
+suspend fun CacheLoadLambda(repository: DataHolder, contextKey: String): AcSnapshot {
+    val device: AcDevice = DataHolder.loadDevices(repository, contextKey)
     // The repository's primary is the API client that makes the fetch.
-    val storage = devicestaterepository.primary as DataHolder
-    val button = device.deviceId
-    val slot = device.buildingId
+    val api = repository.primary as DataHolder
+    val deviceId = device.deviceId
+    val buildingId = device.buildingId
     // The fetch runs on the IO dispatcher, and its result is combined with the stored device's
     // name.
-    val request: DeviceState = withContext(Dispatchers.IO, DeviceFetchLambda(storage, button, slot, band, null) as suspend CoroutineScope.() -> DeviceState)
-    return Outcomes.combine(device.name, request)
+    val state: DeviceState = withContext(Dispatchers.IO, DeviceFetchLambda(api, deviceId, buildingId, contextKey, null) as suspend CoroutineScope.() -> DeviceState)
+    return Outcomes.combine(device.name, state)
 }

@@ -6,22 +6,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CacheRefreshLambda(repo: DataHolder, ttlMs: Long, config: AcSnapshot, id: String): AcSnapshot {
+suspend fun CacheRefreshLambda(repository: DataHolder, flags: Long, snapshot: AcSnapshot, contextKey: String): AcSnapshot {
     // The lookup result supplies both the device id and the name merged into the
     // result.
-    val key: AcDevice = DataHolder.loadDevices(repo, id)
-    val indoor = key.deviceId
-    val locked = config.power
-    val toggled = config.mode
-    val toggledId = toggled.id
-    val progress = config.setTemperature
-    val updated = config.fanSpeed
-    val sequence = config.vaneVertical
-    val text = config.vaneHorizontal
-    val ataRequest = SetAtaRequest(indoor, ttlMs, locked, toggledId, progress, updated, sequence, text)
+    val device: AcDevice = DataHolder.loadDevices(repository, contextKey)
+    val deviceId = device.deviceId
+    val power = snapshot.power
+    val mode = snapshot.mode
+    val modeId = mode.id
+    val setTemperature = snapshot.setTemperature
+    val fanSpeed = snapshot.fanSpeed
+    val vaneVertical = snapshot.vaneVertical
+    val vaneHorizontal = snapshot.vaneHorizontal
+    val request = SetAtaRequest(deviceId, flags, power, modeId, setTemperature, fanSpeed, vaneVertical, vaneHorizontal)
     // The repository's primary is the API client used for the write.
-    val storage = repo.primary as DataHolder
+    val api = repository.primary as DataHolder
     // The write runs on the IO dispatcher and suspends the caller until it finishes.
-    val request: DeviceState = withContext(Dispatchers.IO, SetAtaContinuation(storage, ataRequest, id, null) as suspend CoroutineScope.() -> DeviceState)
-    return Outcomes.combine(key.name, request)
+    val state: DeviceState = withContext(Dispatchers.IO, SetAtaContinuation(api, request, contextKey, null) as suspend CoroutineScope.() -> DeviceState)
+    return Outcomes.combine(device.name, state)
 }

@@ -12,11 +12,11 @@ public final class ClientContinuationX extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public final DataHolder this$0;
+    public final DataHolder repository;
 
-    public ClientContinuationX(DataHolder client, Continuation completion) {
+    public ClientContinuationX(DataHolder repository, Continuation completion) {
         super(completion);
-        this.this$0 = client;
+        this.repository = repository;
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class ClientContinuationX extends ContinuationImpl {
         // Setting the sign bit tells the re-entered call to reuse this frame instead of making a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.refreshContextKey(this);
+        return this.repository.refreshContextKey(this);
     }
 }

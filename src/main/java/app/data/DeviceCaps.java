@@ -25,33 +25,33 @@ public final class DeviceCaps {
     public final double maxTempAuto;
 
     // Bits of the mask mark which fields were present; absent ones take their defaults.
-    public DeviceCaps(int i2, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i3, boolean z6, boolean z7, double d2, double d3, double d4, double d5, double d6, double d7) {
+    public DeviceCaps(int seen, boolean canHeat, boolean canCool, boolean canDry, boolean supportsAuto, boolean hasAutoFan, int numberOfFanSpeeds, boolean supportsVaneVertical, boolean supportsVaneHorizontal, double minTempHeat, double maxTempHeat, double minTempCoolDry, double maxTempCoolDry, double minTempAuto, double maxTempAuto) {
         // Absent fields default as follows: heat, cool, dry, auto fan and vertical vane true; auto
         // and horizontal vane false; 5 fan speeds; heat range 10..31; cool/dry and auto 16..31.
-        this.canHeat = (i2 & 1) == 0 ? true : z;
-        this.canCool = (i2 & 2) == 0 ? true : z2;
-        this.canDry = (i2 & 4) == 0 ? true : z3;
-        this.supportsAuto = (i2 & 8) == 0 ? false : z4;
-        this.hasAutoFan = (i2 & 16) == 0 ? true : z5;
-        this.numberOfFanSpeeds = (i2 & 32) == 0 ? 5 : i3;
-        this.supportsVaneVertical = (i2 & 64) == 0 ? true : z6;
-        this.supportsVaneHorizontal = (i2 & 128) == 0 ? false : z7;
-        this.minTempHeat = (i2 & 256) == 0 ? 10.0d : d2;
-        this.maxTempHeat = (i2 & 512) == 0 ? 31.0d : d3;
-        this.minTempCoolDry = (i2 & 1024) == 0 ? 16.0d : d4;
-        this.maxTempCoolDry = (i2 & 2048) == 0 ? 31.0d : d5;
-        this.minTempAuto = (i2 & 0x1000) == 0 ? 16.0d : d6;
-        this.maxTempAuto = (i2 & 8192) == 0 ? 31.0d : d7;
+        this.canHeat = (seen & 1) == 0 ? true : canHeat;
+        this.canCool = (seen & 2) == 0 ? true : canCool;
+        this.canDry = (seen & 4) == 0 ? true : canDry;
+        this.supportsAuto = (seen & 8) == 0 ? false : supportsAuto;
+        this.hasAutoFan = (seen & 16) == 0 ? true : hasAutoFan;
+        this.numberOfFanSpeeds = (seen & 32) == 0 ? 5 : numberOfFanSpeeds;
+        this.supportsVaneVertical = (seen & 64) == 0 ? true : supportsVaneVertical;
+        this.supportsVaneHorizontal = (seen & 128) == 0 ? false : supportsVaneHorizontal;
+        this.minTempHeat = (seen & 256) == 0 ? 10.0d : minTempHeat;
+        this.maxTempHeat = (seen & 512) == 0 ? 31.0d : maxTempHeat;
+        this.minTempCoolDry = (seen & 1024) == 0 ? 16.0d : minTempCoolDry;
+        this.maxTempCoolDry = (seen & 2048) == 0 ? 31.0d : maxTempCoolDry;
+        this.minTempAuto = (seen & 0x1000) == 0 ? 16.0d : minTempAuto;
+        this.maxTempAuto = (seen & 8192) == 0 ? 31.0d : maxTempAuto;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DeviceCaps)) {
+        if (!(other instanceof DeviceCaps)) {
             return false;
         }
-        DeviceCaps deviceCaps = (DeviceCaps) obj;
+        DeviceCaps deviceCaps = (DeviceCaps) other;
         if (this.canHeat != deviceCaps.canHeat) {
             return false;
         }

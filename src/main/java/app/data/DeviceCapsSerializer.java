@@ -51,7 +51,7 @@ public final class DeviceCapsSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Bit n is set when element n is read, e.g. reading only CanHeat and MinTempHeat gives 1 |
         // 0x100 = 0x101.
         int mask = 0;
@@ -69,138 +69,138 @@ public final class DeviceCapsSerializer implements GeneratedSerializer {
         double maxTempCoolDry = 0.0d;
         double minTempAuto = 0.0d;
         double maxTempAuto = 0.0d;
-        boolean z = true;
-        while (z) {
+        boolean reading = true;
+        while (reading) {
             // Returns -1 once the structure has no more elements; keys may arrive in any order.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            switch (decodeElementIndex) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 case -1:
-                    z = false;
+                    reading = false;
                     break;
                 case 0:
-                    canHeat = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                    canHeat = input.decodeBooleanElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    canCool = beginStructure.decodeBooleanElement(serialDescriptor, 1);
+                    canCool = input.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    canDry = beginStructure.decodeBooleanElement(serialDescriptor, 2);
+                    canDry = input.decodeBooleanElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
-                    supportsAuto = beginStructure.decodeBooleanElement(serialDescriptor, 3);
+                    supportsAuto = input.decodeBooleanElement(serialDescriptor, 3);
                     mask |= 8;
                     break;
                 case 4:
-                    hasAutoFan = beginStructure.decodeBooleanElement(serialDescriptor, 4);
+                    hasAutoFan = input.decodeBooleanElement(serialDescriptor, 4);
                     mask |= 0x10;
                     break;
                 case 5:
-                    numberOfFanSpeeds = beginStructure.decodeIntElement(serialDescriptor, 5);
+                    numberOfFanSpeeds = input.decodeIntElement(serialDescriptor, 5);
                     mask |= 0x20;
                     break;
                 case 6:
-                    supportsVaneVertical = beginStructure.decodeBooleanElement(serialDescriptor, 6);
+                    supportsVaneVertical = input.decodeBooleanElement(serialDescriptor, 6);
                     mask |= 0x40;
                     break;
                 case 7:
-                    supportsVaneHorizontal = beginStructure.decodeBooleanElement(serialDescriptor, 7);
+                    supportsVaneHorizontal = input.decodeBooleanElement(serialDescriptor, 7);
                     mask |= 0x80;
                     break;
                 case 8:
-                    minTempHeat = beginStructure.decodeDoubleElement(serialDescriptor, 8);
+                    minTempHeat = input.decodeDoubleElement(serialDescriptor, 8);
                     mask |= 0x100;
                     break;
                 case 9:
-                    maxTempHeat = beginStructure.decodeDoubleElement(serialDescriptor, 9);
+                    maxTempHeat = input.decodeDoubleElement(serialDescriptor, 9);
                     mask |= 0x200;
                     break;
                 case 10:
-                    minTempCoolDry = beginStructure.decodeDoubleElement(serialDescriptor, 10);
+                    minTempCoolDry = input.decodeDoubleElement(serialDescriptor, 10);
                     mask |= 0x400;
                     break;
                 case 11:
-                    maxTempCoolDry = beginStructure.decodeDoubleElement(serialDescriptor, 11);
+                    maxTempCoolDry = input.decodeDoubleElement(serialDescriptor, 11);
                     mask |= 0x800;
                     break;
                 case 12:
-                    minTempAuto = beginStructure.decodeDoubleElement(serialDescriptor, 12);
+                    minTempAuto = input.decodeDoubleElement(serialDescriptor, 12);
                     mask |= 0x1000;
                     break;
                 case 13:
-                    maxTempAuto = beginStructure.decodeDoubleElement(serialDescriptor, 13);
+                    maxTempAuto = input.decodeDoubleElement(serialDescriptor, 13);
                     mask |= 0x2000;
                     break;
                 // An index outside 0..13 means the descriptor and this switch disagree, so
                 // decoding stops.
                 default:
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
         // Must close the structure before building the object so the decoder consumes the end of
         // it.
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new DeviceCaps(mask, canHeat, canCool, canDry, supportsAuto, hasAutoFan, numberOfFanSpeeds, supportsVaneVertical, supportsVaneHorizontal, minTempHeat, maxTempHeat, minTempCoolDry, maxTempCoolDry, minTempAuto, maxTempAuto);
     }
 
     // Fields equal to their defaults are skipped unless the format asks for defaults.
     @Override
     public void serialize(Encoder encoder, Object value) {
-        DeviceCaps deviceCaps2 = (DeviceCaps) value;
-        Intrinsics.checkNotNullParameter(deviceCaps2, "value");
+        DeviceCaps caps = (DeviceCaps) value;
+        Intrinsics.checkNotNullParameter(caps, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Defaults here must mirror the constructor: true for CanHeat, CanCool, CanDry,
         // HasAutomaticFanSpeed and ModelSupportsVaneVertical, false for the other two booleans.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !deviceCaps2.canHeat) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 0, deviceCaps2.canHeat);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !caps.canHeat) {
+            output.encodeBooleanElement(serialDescriptor, 0, caps.canHeat);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !deviceCaps2.canCool) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 1, deviceCaps2.canCool);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !caps.canCool) {
+            output.encodeBooleanElement(serialDescriptor, 1, caps.canCool);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !deviceCaps2.canDry) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 2, deviceCaps2.canDry);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !caps.canDry) {
+            output.encodeBooleanElement(serialDescriptor, 2, caps.canDry);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || deviceCaps2.supportsAuto) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 3, deviceCaps2.supportsAuto);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || caps.supportsAuto) {
+            output.encodeBooleanElement(serialDescriptor, 3, caps.supportsAuto);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !deviceCaps2.hasAutoFan) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 4, deviceCaps2.hasAutoFan);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !caps.hasAutoFan) {
+            output.encodeBooleanElement(serialDescriptor, 4, caps.hasAutoFan);
         }
         // Fan speed count defaults to 5; any other count is always written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || deviceCaps2.numberOfFanSpeeds != 5) {
-            beginStructure.encodeIntElement(serialDescriptor, 5, deviceCaps2.numberOfFanSpeeds);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || caps.numberOfFanSpeeds != 5) {
+            output.encodeIntElement(serialDescriptor, 5, caps.numberOfFanSpeeds);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !deviceCaps2.supportsVaneVertical) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 6, deviceCaps2.supportsVaneVertical);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || !caps.supportsVaneVertical) {
+            output.encodeBooleanElement(serialDescriptor, 6, caps.supportsVaneVertical);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || deviceCaps2.supportsVaneHorizontal) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 7, deviceCaps2.supportsVaneHorizontal);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || caps.supportsVaneHorizontal) {
+            output.encodeBooleanElement(serialDescriptor, 7, caps.supportsVaneHorizontal);
         }
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, so only the
         // exact default is skipped.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || Double.compare(deviceCaps2.minTempHeat, 10.0d) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 8, deviceCaps2.minTempHeat);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || Double.compare(caps.minTempHeat, 10.0d) != 0) {
+            output.encodeDoubleElement(serialDescriptor, 8, caps.minTempHeat);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(deviceCaps2.maxTempHeat, 31.0d) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 9, deviceCaps2.maxTempHeat);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(caps.maxTempHeat, 31.0d) != 0) {
+            output.encodeDoubleElement(serialDescriptor, 9, caps.maxTempHeat);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(deviceCaps2.minTempCoolDry, 16.0d) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 10, deviceCaps2.minTempCoolDry);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(caps.minTempCoolDry, 16.0d) != 0) {
+            output.encodeDoubleElement(serialDescriptor, 10, caps.minTempCoolDry);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || Double.compare(deviceCaps2.maxTempCoolDry, 31.0d) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 11, deviceCaps2.maxTempCoolDry);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || Double.compare(caps.maxTempCoolDry, 31.0d) != 0) {
+            output.encodeDoubleElement(serialDescriptor, 11, caps.maxTempCoolDry);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || Double.compare(deviceCaps2.minTempAuto, 16.0d) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 12, deviceCaps2.minTempAuto);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || Double.compare(caps.minTempAuto, 16.0d) != 0) {
+            output.encodeDoubleElement(serialDescriptor, 12, caps.minTempAuto);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || Double.compare(deviceCaps2.maxTempAuto, 31.0d) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 13, deviceCaps2.maxTempAuto);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || Double.compare(caps.maxTempAuto, 31.0d) != 0) {
+            output.encodeDoubleElement(serialDescriptor, 13, caps.maxTempAuto);
         }
         // Closes the structure opened by encoder.beginStructure; omitting it leaves the output unterminated.
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

@@ -14,23 +14,23 @@ public final class DeviceListEntry {
     public final DeviceCaps device;
 
     // Bits of the mask mark which fields were present; absent ones take their defaults.
-    public DeviceListEntry(int i, long j, String str, int i2, DeviceCaps deviceCaps) {
+    public DeviceListEntry(int seen, long deviceId, String deviceName, int buildingId, DeviceCaps deviceCaps) {
         // Mask bits 1, 2, 4, 8 match element indices 0..3; a missing id or building id becomes 0
         // and a missing name or device null.
-        this.deviceId = (i & 1) == 0 ? 0L : j;
-        this.deviceName = (i & 2) == 0 ? null : str;
-        this.buildingId = (i & 4) == 0 ? 0 : i2;
-        this.device = (i & 8) == 0 ? null : deviceCaps;
+        this.deviceId = (seen & 1) == 0 ? 0L : deviceId;
+        this.deviceName = (seen & 2) == 0 ? null : deviceName;
+        this.buildingId = (seen & 4) == 0 ? 0 : buildingId;
+        this.device = (seen & 8) == 0 ? null : deviceCaps;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DeviceListEntry)) {
+        if (!(other instanceof DeviceListEntry)) {
             return false;
         }
-        DeviceListEntry deviceListEntry = (DeviceListEntry) obj;
+        DeviceListEntry deviceListEntry = (DeviceListEntry) other;
         if (this.deviceId != deviceListEntry.deviceId) {
             return false;
         }
@@ -45,10 +45,10 @@ public final class DeviceListEntry {
 
     public int hashCode() {
         int hashCode = Long.hashCode(this.deviceId) * 31;
-        String str = this.deviceName;
+        String deviceName = this.deviceName;
         // Nulls add 0 before the next multiply by 31, so a null name still shifts the following
         // fields.
-        int i1 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int i1 = (hashCode + (deviceName == null ? 0 : deviceName.hashCode())) * 31;
         int combineInt = HashUtil.mixInt(this.buildingId, i1, 31);
         DeviceCaps deviceCaps = this.device;
         return combineInt + (deviceCaps != null ? deviceCaps.hashCode() : 0);

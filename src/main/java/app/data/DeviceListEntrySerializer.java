@@ -39,66 +39,66 @@ public final class DeviceListEntrySerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        boolean z = true;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-        String str = null;
-        DeviceCaps deviceCaps2 = null;
+        boolean reading = true;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        String deviceName = null;
+        DeviceCaps device = null;
         // Defaults here are placeholders; the constructor decides the real value from the mask.
         long deviceId = 0L;
         int buildingId = 0;
         int mask = 0;
-        while (z) {
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            if (decodeElementIndex == -1) {
-                z = false;
-            } else if (decodeElementIndex == 0) {
-                deviceId = beginStructure.decodeLongElement(serialDescriptor, 0);
+        while (reading) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                deviceId = input.decodeLongElement(serialDescriptor, 0);
                 mask |= 1;
-            } else if (decodeElementIndex == 1) {
+            } else if (index == 1) {
                 // The previous value is passed back so a repeated key can be merged or replaced by
                 // the decoder.
-                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                deviceName = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceName);
                 mask |= 2;
-            } else if (decodeElementIndex == 2) {
-                buildingId = beginStructure.decodeIntElement(serialDescriptor, 2);
+            } else if (index == 2) {
+                buildingId = input.decodeIntElement(serialDescriptor, 2);
                 mask |= 4;
-            } else if (decodeElementIndex == 3) {
+            } else if (index == 3) {
                 // Nested capabilities decode through DeviceCapsSerializer, which applies its own
                 // defaults to missing keys.
-                deviceCaps2 = (DeviceCaps) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DeviceCapsSerializer.INSTANCE, deviceCaps2);
+                device = (DeviceCaps) input.decodeNullableSerializableElement(serialDescriptor, 3, DeviceCapsSerializer.INSTANCE, device);
                 mask |= 8;
             } else {
                 // An index beyond 3 cannot be mapped to a field, so decoding fails instead of
                 // dropping it.
-                throw new UnknownFieldException(decodeElementIndex);
+                throw new UnknownFieldException(index);
             }
         }
-        beginStructure.endStructure(serialDescriptor);
-        return new DeviceListEntry(mask, deviceId, str, buildingId, deviceCaps2);
+        input.endStructure(serialDescriptor);
+        return new DeviceListEntry(mask, deviceId, deviceName, buildingId, device);
     }
 
     // Fields equal to their defaults are skipped unless the format asks for defaults.
     @Override
     public void serialize(Encoder encoder, Object value) {
-        DeviceListEntry deviceListEntry2 = (DeviceListEntry) value;
-        Intrinsics.checkNotNullParameter(deviceListEntry2, "value");
+        DeviceListEntry entry = (DeviceListEntry) value;
+        Intrinsics.checkNotNullParameter(entry, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Zero ids and null name or device are the defaults and are left out unless defaults are
         // forced.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || deviceListEntry2.deviceId != 0L) {
-            beginStructure.encodeLongElement(serialDescriptor, 0, deviceListEntry2.deviceId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || entry.deviceId != 0L) {
+            output.encodeLongElement(serialDescriptor, 0, entry.deviceId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || deviceListEntry2.deviceName != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceListEntry2.deviceName);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || entry.deviceName != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, entry.deviceName);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || deviceListEntry2.buildingId != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 2, deviceListEntry2.buildingId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || entry.buildingId != 0) {
+            output.encodeIntElement(serialDescriptor, 2, entry.buildingId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || deviceListEntry2.device != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DeviceCapsSerializer.INSTANCE, deviceListEntry2.device);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || entry.device != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, DeviceCapsSerializer.INSTANCE, entry.device);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

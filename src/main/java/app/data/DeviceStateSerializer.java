@@ -47,9 +47,9 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Outdoor temperature is a boxed Double so that absence and explicit null both stay null.
-        Double d = null;
+        Double outdoorTemperature = null;
         int mask = 0;
         boolean power = false;
         int operationMode = 0;
@@ -58,119 +58,119 @@ public final class DeviceStateSerializer implements GeneratedSerializer {
         int vaneHorizontal = 0;
         int numberOfFanSpeeds = 0;
         boolean offline = false;
-        long j = 0L;
-        double d2 = 0.0d;
-        double d3 = 0.0d;
-        boolean z3 = true;
-        while (z3) {
+        long deviceId = 0L;
+        double roomTemperature = 0.0d;
+        double setTemperature = 0.0d;
+        boolean reading = true;
+        while (reading) {
             // Returns -1 after the last element; keys may come in any order.
-            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-            switch (decodeElementIndex) {
+            int index = input.decodeElementIndex(serialDescriptor);
+            switch (index) {
                 case -1:
-                    z3 = false;
+                    reading = false;
                     break;
                 case 0:
-                    j = beginStructure.decodeLongElement(serialDescriptor, 0);
+                    deviceId = input.decodeLongElement(serialDescriptor, 0);
                     mask |= 1;
                     break;
                 case 1:
-                    power = beginStructure.decodeBooleanElement(serialDescriptor, 1);
+                    power = input.decodeBooleanElement(serialDescriptor, 1);
                     mask |= 2;
                     break;
                 case 2:
-                    d2 = beginStructure.decodeDoubleElement(serialDescriptor, 2);
+                    roomTemperature = input.decodeDoubleElement(serialDescriptor, 2);
                     mask |= 4;
                     break;
                 case 3:
                     // Uses the nullable element reader, unlike room and set temperatures which
                     // must be numbers when present.
-                    d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, d);
+                    outdoorTemperature = (Double) input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, outdoorTemperature);
                     mask |= 8;
                     break;
                 case 4:
-                    d3 = beginStructure.decodeDoubleElement(serialDescriptor, 4);
+                    setTemperature = input.decodeDoubleElement(serialDescriptor, 4);
                     mask |= 16;
                     break;
                 case 5:
-                    operationMode = beginStructure.decodeIntElement(serialDescriptor, 5);
+                    operationMode = input.decodeIntElement(serialDescriptor, 5);
                     mask |= 32;
                     break;
                 case 6:
-                    setFanSpeed = beginStructure.decodeIntElement(serialDescriptor, 6);
+                    setFanSpeed = input.decodeIntElement(serialDescriptor, 6);
                     mask |= 64;
                     break;
                 case 7:
-                    vaneVertical = beginStructure.decodeIntElement(serialDescriptor, 7);
+                    vaneVertical = input.decodeIntElement(serialDescriptor, 7);
                     mask |= 128;
                     break;
                 case 8:
-                    vaneHorizontal = beginStructure.decodeIntElement(serialDescriptor, 8);
+                    vaneHorizontal = input.decodeIntElement(serialDescriptor, 8);
                     mask |= 256;
                     break;
                 case 9:
-                    numberOfFanSpeeds = beginStructure.decodeIntElement(serialDescriptor, 9);
+                    numberOfFanSpeeds = input.decodeIntElement(serialDescriptor, 9);
                     mask |= 0x200;
                     break;
                 case 10:
-                    offline = beginStructure.decodeBooleanElement(serialDescriptor, 10);
+                    offline = input.decodeBooleanElement(serialDescriptor, 10);
                     mask |= 0x400;
                     break;
                 // An index above 10 has no field, so decoding fails rather than skipping it.
                 default:
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
             }
         }
         // Closes the structure before the object is built from the mask and values read.
-        beginStructure.endStructure(serialDescriptor);
-        return new DeviceState(mask, j, power, d2, d, d3, operationMode, setFanSpeed, vaneVertical, vaneHorizontal, numberOfFanSpeeds, offline);
+        input.endStructure(serialDescriptor);
+        return new DeviceState(mask, deviceId, power, roomTemperature, outdoorTemperature, setTemperature, operationMode, setFanSpeed, vaneVertical, vaneHorizontal, numberOfFanSpeeds, offline);
     }
 
     // Fields equal to their defaults are skipped unless the format asks for defaults.
     @Override
     public void serialize(Encoder encoder, Object value) {
-        DeviceState deviceState2 = (DeviceState) value;
-        Intrinsics.checkNotNullParameter(deviceState2, "value");
+        DeviceState state = (DeviceState) value;
+        Intrinsics.checkNotNullParameter(state, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Written only when different from the default: id 0, power false, room temperature 0.0,
         // outdoor null.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || deviceState2.deviceId != 0L) {
-            beginStructure.encodeLongElement(serialDescriptor, 0, deviceState2.deviceId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || state.deviceId != 0L) {
+            output.encodeLongElement(serialDescriptor, 0, state.deviceId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || deviceState2.power) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 1, deviceState2.power);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || state.power) {
+            output.encodeBooleanElement(serialDescriptor, 1, state.power);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(deviceState2.roomTemperature, 0.0d) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 2, deviceState2.roomTemperature);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(state.roomTemperature, 0.0d) != 0) {
+            output.encodeDoubleElement(serialDescriptor, 2, state.roomTemperature);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || deviceState2.outdoorTemperature != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, deviceState2.outdoorTemperature);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || state.outdoorTemperature != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, state.outdoorTemperature);
         }
         // Set temperature defaults to 20.0, operation mode to 3, fan speed count to 5; other ints
         // default to 0 and offline to false.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(deviceState2.setTemperature, 20.0d) != 0) {
-            beginStructure.encodeDoubleElement(serialDescriptor, 4, deviceState2.setTemperature);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(state.setTemperature, 20.0d) != 0) {
+            output.encodeDoubleElement(serialDescriptor, 4, state.setTemperature);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || deviceState2.operationMode != 3) {
-            beginStructure.encodeIntElement(serialDescriptor, 5, deviceState2.operationMode);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || state.operationMode != 3) {
+            output.encodeIntElement(serialDescriptor, 5, state.operationMode);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || deviceState2.setFanSpeed != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 6, deviceState2.setFanSpeed);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || state.setFanSpeed != 0) {
+            output.encodeIntElement(serialDescriptor, 6, state.setFanSpeed);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || deviceState2.vaneVertical != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 7, deviceState2.vaneVertical);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || state.vaneVertical != 0) {
+            output.encodeIntElement(serialDescriptor, 7, state.vaneVertical);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || deviceState2.vaneHorizontal != 0) {
-            beginStructure.encodeIntElement(serialDescriptor, 8, deviceState2.vaneHorizontal);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || state.vaneHorizontal != 0) {
+            output.encodeIntElement(serialDescriptor, 8, state.vaneHorizontal);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || deviceState2.numberOfFanSpeeds != 5) {
-            beginStructure.encodeIntElement(serialDescriptor, 9, deviceState2.numberOfFanSpeeds);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || state.numberOfFanSpeeds != 5) {
+            output.encodeIntElement(serialDescriptor, 9, state.numberOfFanSpeeds);
         }
         // Offline is written only when true, as false is its default.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || deviceState2.offline) {
-            beginStructure.encodeBooleanElement(serialDescriptor, 10, deviceState2.offline);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || state.offline) {
+            output.encodeBooleanElement(serialDescriptor, 10, state.offline);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override

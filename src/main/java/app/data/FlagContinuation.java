@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume point for a suspended flag call; the boolean slot keeps the flag across suspension.
  */
 public final class FlagContinuation extends ContinuationImpl {
-    public boolean L$1;
+    public boolean on;
     public Object result;
     public int label;
 
-    public final DataHolder this$0;
+    public final DataHolder repository;
 
-    public FlagContinuation(DataHolder client, Continuation completion) {
+    public FlagContinuation(DataHolder repository, Continuation completion) {
         super(completion);
-        this.this$0 = client;
+        this.repository = repository;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class FlagContinuation extends ContinuationImpl {
         // Setting the sign bit tells the re-entered call to reuse this frame; the false argument
         // is ignored then.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setPower(false, this);
+        return this.repository.setPower(false, this);
     }
 }

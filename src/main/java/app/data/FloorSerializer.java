@@ -37,17 +37,17 @@ public final class FloorSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder output, Object value) {
-        Floor obj = (Floor) value;
-        Intrinsics.checkNotNullParameter(obj, "value");
+        Floor floor = (Floor) value;
+        Intrinsics.checkNotNullParameter(floor, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output2 = output.beginStructure(serialDesc);
         Lazy[] lazySerializers = Floor.lazySerializers;
         EmptyList emptyList = EmptyList.INSTANCE;
-        if (output2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(obj.devices, emptyList)) {
-            output2.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), obj.devices);
+        if (output2.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(floor.devices, emptyList)) {
+            output2.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), floor.devices);
         }
-        if (output2.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(obj.areas, emptyList)) {
-            output2.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), obj.areas);
+        if (output2.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(floor.areas, emptyList)) {
+            output2.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), floor.areas);
         }
         output2.endStructure(serialDesc);
     }
@@ -55,27 +55,27 @@ public final class FloorSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder input) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder output = input.beginStructure(serialDesc);
+        CompositeDecoder input2 = input.beginStructure(serialDesc);
         Lazy[] lazySerializers = Floor.lazySerializers;
         List devices = null;
         List areas = null;
         boolean reading = true;
         int seenMask = 0;
         while (reading) {
-            int index = output.decodeElementIndex(serialDesc);
+            int index = input2.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                devices = (List) output.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
+                devices = (List) input2.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
                 seenMask |= 1;
             } else if (index != 1) {
                 throw new UnknownFieldException(index);
             } else {
-                areas = (List) output.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), areas);
+                areas = (List) input2.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), areas);
                 seenMask |= 2;
             }
         }
-        output.endStructure(serialDesc);
+        input2.endStructure(serialDesc);
         return new Floor(seenMask, devices, areas);
     }
 

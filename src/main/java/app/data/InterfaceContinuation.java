@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function2;
  * Resume point for a call that takes a block; the slot keeps that block across suspension.
  */
 public final class InterfaceContinuation extends ContinuationImpl {
-    public Function2 L$1;
+    public Function2 block;
     public Object result;
     public int label;
 
-    public final DataHolder this$0;
+    public final DataHolder repository;
 
-    public InterfaceContinuation(DataHolder client, Continuation completion) {
+    public InterfaceContinuation(DataHolder repository, Continuation completion) {
         super(completion);
-        this.this$0 = client;
+        this.repository = repository;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class InterfaceContinuation extends ContinuationImpl {
         // Setting the sign bit tells the re-entered call to reuse this frame; the null block is
         // ignored then.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.withContextKey(null, this);
+        return this.repository.withContextKey(null, this);
     }
 }

@@ -10,23 +10,23 @@ public final class JsonSettings implements Function1 {
 
     public final int variant;
 
-    public JsonSettings(int i) {
-        variant = i;
+    public JsonSettings(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         // Variant 0 sets only ignoreUnknownKeys; every other variant also sets prettyPrint and
         // encodeDefaults, so there is no error for unknown variants.
         switch (variant) {
             case 0:
-                JsonBuilder jsonBuilder = (JsonBuilder) obj;
+                JsonBuilder jsonBuilder = (JsonBuilder) receiver;
                 // The builder is the receiver of the configuring lambda and must not be null.
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 jsonBuilder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             default:
-                JsonBuilder jsonBuilder2 = (JsonBuilder) obj;
+                JsonBuilder jsonBuilder2 = (JsonBuilder) receiver;
                 Intrinsics.checkNotNullParameter(jsonBuilder2, "$this$Json");
                 jsonBuilder2.setIgnoreUnknownKeys(true);
                 jsonBuilder2.setPrettyPrint(true);

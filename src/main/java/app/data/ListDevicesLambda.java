@@ -60,7 +60,7 @@ public final class ListDevicesLambda extends SuspendLambda implements Function2<
         json.getClass();
         // The response is a JSON array of buildings.
         List list = (List) json.decodeFromString(new ArrayListSerializer(Building.Companion.serializer()), body);
-        ArrayList arrayList = new ArrayList();
+        ArrayList allDevices = new ArrayList();
         // collects the devices of each building, its floors and its areas
         for (Object element : list) {
             Building building = (Building) element;
@@ -89,8 +89,8 @@ public final class ListDevicesLambda extends SuspendLambda implements Function2<
                 devices = CollectionsKt.build(collected);
             }
             // Appends this building's devices, so the result keeps building order.
-            CollectionsKt.addAll(arrayList, devices);
+            CollectionsKt.addAll(allDevices, devices);
         }
-        return arrayList;
+        return allDevices;
     }
 }

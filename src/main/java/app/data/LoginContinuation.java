@@ -19,15 +19,15 @@ import okhttp3.RequestBody;
  * response.
  */
 public final class LoginContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $userName;
-    public final String $password;
-    public final DataHolder this$0;
+    public final String email;
+    public final String password;
+    public final DataHolder client;
 
-    public LoginContinuation(DataHolder client, String userName, String password, kotlin.coroutines.Continuation completion) {
+    public LoginContinuation(DataHolder client, String email, String password, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.this$0 = client;
-        this.$userName = userName;
-        this.$password = password;
+        this.client = client;
+        this.email = email;
+        this.password = password;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class LoginContinuation extends SuspendLambda implements Function2<
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        String userName = this.$userName;
-        String password = this.$password;
-        return new LoginContinuation(this.this$0, userName, password, completion);
+        String email = this.email;
+        String password = this.password;
+        return new LoginContinuation(this.client, email, password, completion);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class LoginContinuation extends SuspendLambda implements Function2<
         try {
             // Rethrows if the resumed result carries a failure, before any request is sent.
             ResultKt.throwOnFailure(result);
-            DataHolder client = this.this$0;
+            DataHolder client = this.client;
             Json json = (Json) client.secondary;
-            LoginRequest loginRequest = new LoginRequest(this.$userName, this.$password);
+            LoginRequest loginRequest = new LoginRequest(this.email, this.password);
             String body = json.encodeToString(LoginRequest.Companion.serializer(), loginRequest);
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url("https://app.melcloud.com/Mitsubishi.Wifi.Client/Login/ClientLogin");

@@ -81,8 +81,8 @@ public final class LoginRequest {
         int withPassword = (this.password.hashCode() + result) * 31;
         int withLanguage = HashUtil.mixInt(this.language, withPassword, 31);
         int withPersist = HashUtil.mixBoolean((this.appVersion.hashCode() + withLanguage) * 31, 31, this.persist);
-        String str = this.captchaResponse;
-        return withPersist + (str == null ? 0 : str.hashCode());
+        String captchaResponse = this.captchaResponse;
+        return withPersist + (captchaResponse == null ? 0 : captchaResponse.hashCode());
     }
 
     @Override

@@ -10,16 +10,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspension.
  */
 public final class ParamsContinuation extends ContinuationImpl {
-    public String L$1;
-    public String L$2;
+    public String email;
+    public String password;
     public Object result;
     public int label;
 
-    public final DataHolder this$0;
+    public final DataHolder repository;
 
-    public ParamsContinuation(DataHolder client, Continuation completion) {
+    public ParamsContinuation(DataHolder repository, Continuation completion) {
         super(completion);
-        this.this$0 = client;
+        this.repository = repository;
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class ParamsContinuation extends ContinuationImpl {
         // Setting the sign bit tells the re-entered login to reuse this frame; the null arguments
         // are ignored then.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.login(null, null, this);
+        return this.repository.login(null, null, this);
     }
 }

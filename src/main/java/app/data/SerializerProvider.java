@@ -31,11 +31,11 @@ public final class SerializerProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.index;
+        int index = this.index;
         Collection collection = null;
         // Indices 0 to 5 build list serializers; the owning class must pass the index matching its
         // element type.
-        switch (i) {
+        switch (index) {
             case 0: {
                 return new ArrayListSerializer(DeviceListEntrySerializer.INSTANCE);
             }

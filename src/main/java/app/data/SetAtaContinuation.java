@@ -17,15 +17,15 @@ import okhttp3.RequestBody;
  * Coroutine body that sends a device state change and decodes the returned device state.
  */
 public final class SetAtaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final DataHolder this$0;
-    public final SetAtaRequest $request;
-    public final String $contextKey;
+    public final DataHolder client;
+    public final SetAtaRequest request;
+    public final String contextKey;
 
     public SetAtaContinuation(DataHolder client, SetAtaRequest setAtaRequest, String contextKey, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.this$0 = client;
-        this.$request = setAtaRequest;
-        this.$contextKey = contextKey;
+        this.client = client;
+        this.request = setAtaRequest;
+        this.contextKey = contextKey;
     }
 
     @Override
@@ -38,17 +38,17 @@ public final class SetAtaContinuation extends SuspendLambda implements Function2
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        SetAtaRequest setAtaRequest = this.$request;
-        String contextKey = this.$contextKey;
-        return new SetAtaContinuation(this.this$0, setAtaRequest, contextKey, completion);
+        SetAtaRequest setAtaRequest = this.request;
+        String contextKey = this.contextKey;
+        return new SetAtaContinuation(this.client, setAtaRequest, contextKey, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        DataHolder client = this.this$0;
-        SetAtaRequest request = this.$request;
-        String contextKey = this.$contextKey;
+        DataHolder client = this.client;
+        SetAtaRequest request = this.request;
+        String contextKey = this.contextKey;
         Json json = (Json) client.secondary;
         json.getClass();
         String body = json.encodeToString(SetAtaRequest.Companion.serializer(), request);

@@ -36,8 +36,8 @@ public final class SetAtaRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        SetAtaRequest setAtaRequest = (SetAtaRequest) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        SetAtaRequest setAtaRequest = (SetAtaRequest) value;
         Intrinsics.checkNotNullParameter(setAtaRequest, "value");
         SerialDescriptor descriptor = SetAtaRequestSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
@@ -137,16 +137,16 @@ public final class SetAtaRequestSerializer implements GeneratedSerializer {
 
     static {
         // Only the pending flag is optional; the other eight must be present when decoding.
-        PluginGeneratedSerialDescriptor util = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.SetAtaRequest", INSTANCE, 9);
-        util.addElement("DeviceID", false);
-        util.addElement("EffectiveFlags", false);
-        util.addElement("Power", false);
-        util.addElement("OperationMode", false);
-        util.addElement("SetTemperature", false);
-        util.addElement("SetFanSpeed", false);
-        util.addElement("VaneVerticalDirection", false);
-        util.addElement("VaneHorizontalDirection", false);
-        util.addElement("HasPendingCommand", true);
-        descriptor = util;
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.melcontrol.app.data.SetAtaRequest", INSTANCE, 9);
+        descriptorBuilder.addElement("DeviceID", false);
+        descriptorBuilder.addElement("EffectiveFlags", false);
+        descriptorBuilder.addElement("Power", false);
+        descriptorBuilder.addElement("OperationMode", false);
+        descriptorBuilder.addElement("SetTemperature", false);
+        descriptorBuilder.addElement("SetFanSpeed", false);
+        descriptorBuilder.addElement("VaneVerticalDirection", false);
+        descriptorBuilder.addElement("VaneHorizontalDirection", false);
+        descriptorBuilder.addElement("HasPendingCommand", true);
+        descriptor = descriptorBuilder;
     }
 }

@@ -24,22 +24,22 @@ public final class Structure {
     }
 
     /**
-     * Decode constructor: a list whose bit in seen1 is clear becomes the shared empty list, so
+     * Decode constructor: a list whose bit in seen is clear becomes the shared empty list, so
      * fields are never null from decoding.
      */
-    public Structure(int seen1, List devices, List floors, List areas) {
+    public Structure(int seen, List devices, List floors, List areas) {
         List emptyList = EmptyList.INSTANCE;
-        if ((seen1 & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.devices = emptyList;
         } else {
             this.devices = devices;
         }
-        if ((seen1 & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.floors = emptyList;
         } else {
             this.floors = floors;
         }
-        if ((seen1 & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.areas = emptyList;
         } else {
             this.areas = areas;

@@ -42,13 +42,13 @@ public final class StructureSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder output, Object value) {
-        Structure obj = (Structure) value;
-        Intrinsics.checkNotNullParameter(obj, "value");
+        Structure structure = (Structure) value;
+        Intrinsics.checkNotNullParameter(structure, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output2 = output.beginStructure(serialDesc);
         Lazy[] lazySerializers = Structure.serializers;
         boolean shouldEncodeElementDefault = output2.shouldEncodeElementDefault(serialDesc, 0);
-        List devices = obj.devices;
+        List devices = structure.devices;
         EmptyList emptyList = EmptyList.INSTANCE;
         // An empty list is written only when the format asks to encode defaults; otherwise it is
         // left out and rebuilt as empty on decode.
@@ -56,12 +56,12 @@ public final class StructureSerializer implements GeneratedSerializer {
             output2.encodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
         }
         boolean shouldEncodeElementDefault2 = output2.shouldEncodeElementDefault(serialDesc, 1);
-        List floors = obj.floors;
+        List floors = structure.floors;
         if (shouldEncodeElementDefault2 || !Intrinsics.areEqual(floors, emptyList)) {
             output2.encodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), floors);
         }
         boolean shouldEncodeElementDefault3 = output2.shouldEncodeElementDefault(serialDesc, 2);
-        List areas = obj.areas;
+        List areas = structure.areas;
         if (shouldEncodeElementDefault3 || !Intrinsics.areEqual(areas, emptyList)) {
             output2.encodeSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), areas);
         }
@@ -71,7 +71,7 @@ public final class StructureSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder input) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder output = input.beginStructure(serialDesc);
+        CompositeDecoder input2 = input.beginStructure(serialDesc);
         Lazy[] lazySerializers = Structure.serializers;
         List devices = null;
         boolean reading = true;
@@ -81,26 +81,26 @@ public final class StructureSerializer implements GeneratedSerializer {
         List floors = null;
         List areas = null;
         while (reading) {
-            int index = output.decodeElementIndex(serialDesc);
+            int index = input2.decodeElementIndex(serialDesc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed so a repeated key can merge with, or replace, what
                 // was read before.
-                devices = (List) output.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
+                devices = (List) input2.decodeSerializableElement(serialDesc, 0, (KSerializer) lazySerializers[0].getValue(), devices);
                 seenMask |= 1;
             } else if (index == 1) {
-                floors = (List) output.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), floors);
+                floors = (List) input2.decodeSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), floors);
                 seenMask |= 2;
             } else if (index != 2) {
                 // Any index outside 0 to 2 is rejected as unknown.
                 throw new UnknownFieldException(index);
             } else {
-                areas = (List) output.decodeSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), areas);
+                areas = (List) input2.decodeSerializableElement(serialDesc, 2, (KSerializer) lazySerializers[2].getValue(), areas);
                 seenMask |= 4;
             }
         }
-        output.endStructure(serialDesc);
+        input2.endStructure(serialDesc);
         return new Structure(seenMask, devices, floors, areas);
     }
 

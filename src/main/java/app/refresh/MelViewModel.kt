@@ -49,7 +49,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField var refreshJob: Job? = null
 
     fun currentDevice(): AcSnapshot? = currentState.value
-    fun setCurrentDevice(h: AcSnapshot?) { currentState.value = h }
+    fun setCurrentDevice(snapshot: AcSnapshot?) { currentState.value = snapshot }
 
     init {
         reload()
@@ -62,13 +62,13 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
         settingsState.value = store.selectedDevice()?.capabilities ?: AcCapabilities()
     }
 
-    fun signIn(server: String, code: String) {
+    fun signIn(email: String, password: String) {
         viewModelScope.launch {
             busyState.value = true
             errorState.value = null
 
             try {
-                repository.login(server.trim(), code)
+                repository.login(email.trim(), password)
                 reload()
                 devicesState.value = true
                 refreshDevice()
@@ -176,30 +176,30 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun adjustBy(delta: Double) {
-        val d = currentDevice() ?: return
-        if (!d.power) return
-        val current = d.setTemperature
-        val range = settingsState.value.rangeForMode(d.mode) ?: return
+        val snapshot = currentDevice() ?: return
+        if (!snapshot.power) return
+        val current = snapshot.setTemperature
+        val range = settingsState.value.rangeForMode(snapshot.mode) ?: return
         // Clamp to the mode's range, e.g. range 16..31 at 30.5 with +1 gives 31; at 31, +1 stays
         // 31 and nothing is sent.
         val target = (current + delta).coerceIn(range.start, range.endInclusive)
         if (target != current) {
-            setCurrentDevice(AcSnapshot.copy(d, false, target, null, 0, 0, 2031))
+            setCurrentDevice(AcSnapshot.copy(snapshot, false, target, null, 0, 0, 2031))
             scheduleUpdate(4)
         }
     }
 
     fun setLevel(level: Int) {
-        val d = currentDevice() ?: return
-        if (!d.power) return
-        setCurrentDevice(AcSnapshot.copy(d, false, 0.0, null, level, 0, 1983))
+        val snapshot = currentDevice() ?: return
+        if (!snapshot.power) return
+        setCurrentDevice(AcSnapshot.copy(snapshot, false, 0.0, null, level, 0, 1983))
         scheduleUpdate(8)
     }
 
     fun selectOption(position: Int) {
-        val d = currentDevice() ?: return
-        if (!d.power) return
-        setCurrentDevice(AcSnapshot.copy(d, false, 0.0, null, 0, position, 1535))
+        val snapshot = currentDevice() ?: return
+        if (!snapshot.power) return
+        setCurrentDevice(AcSnapshot.copy(snapshot, false, 0.0, null, 0, position, 1535))
         scheduleUpdate(16)
     }
 }
