@@ -2,8 +2,6 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 
-import android.content.SharedPreferences;
-
 import app.data.AcCapabilities;
 import app.data.AcDevice;
 import app.data.AcMode;
@@ -77,7 +75,7 @@ public final class DispatchAction implements Function0 {
                 // Picking the device that is already selected does nothing, so its loaded state is
                 // not thrown away.
                 if (deviceId != ((Number) viewModel.timeState.getValue()).longValue()) {
-                    EncryptedSharedPreferences.Editor editor = (EncryptedSharedPreferences.Editor) ((EncryptedSharedPreferences) ((DeviceStore) viewModel.repository.secondary).prefs).edit();
+                    EncryptedSharedPreferences.Editor editor = ((DeviceStore) viewModel.repository.secondary).prefs.edit();
                     editor.putLong("selected_device_id", deviceId);
                     editor.apply();
                     viewModel.timeState.setValue(Long.valueOf(deviceId));
@@ -106,12 +104,12 @@ public final class DispatchAction implements Function0 {
                     sessionJob.cancel(null);
                 }
                 DataHolder store = viewModel.repository;
-                EncryptedSharedPreferences.Editor editor = (EncryptedSharedPreferences.Editor) ((EncryptedSharedPreferences) ((DeviceStore) store.secondary).prefs).edit();
+                EncryptedSharedPreferences.Editor editor = ((DeviceStore) store.secondary).prefs.edit();
                 editor.clear();
                 editor.apply();
-                ((SharedPreferences) ((SnapshotStore) store.tertiary).prefs).edit().clear().apply();
+                ((SnapshotStore) store.tertiary).prefs.edit().clear().apply();
                 viewModel.setCurrentDevice(null);
-                viewModel.itemsState.setValue((java.util.List) EmptyList.INSTANCE);
+                viewModel.itemsState.setValue(EmptyList.INSTANCE);
                 viewModel.timeState.setValue(0L);
                 viewModel.devicesState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

@@ -56,8 +56,6 @@ import n0.k0_2
 
 import o0.E0_2
 
-import security.EncryptedSharedPreferences
-
 class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     /** Selects which of the combined roles this instance plays. */
     @JvmField
@@ -271,7 +269,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         val api = primary as DataHolder
         val storage = secondary as DeviceStore
         val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null) as suspend CoroutineScope.() -> String)
-        val prefs = storage.prefs as EncryptedSharedPreferences
+        val prefs = storage.prefs
         val emailEditor = prefs.edit()
         emailEditor.putString("email", email)
         emailEditor.apply()
@@ -287,7 +285,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         }
         storage.saveDevices(list.map { AcDevice.fromListEntry(it) })
         val firstId = list.first().deviceId
-        val editor = (storage.prefs as EncryptedSharedPreferences).edit()
+        val editor = storage.prefs.edit()
         editor.putLong("selected_device_id", firstId)
         editor.apply()
     }
@@ -424,7 +422,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
         val password = storage.password() ?: throw LoginException(R.string.no_credentials, null)
         val api = primary as DataHolder
         val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null) as suspend CoroutineScope.() -> String)
-        val editor = (storage.prefs as EncryptedSharedPreferences).edit()
+        val editor = storage.prefs.edit()
         editor.putString("context_key", contextKey)
         editor.apply()
         return contextKey
@@ -496,7 +494,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
 
     suspend fun <T> withContextKey(block: suspend (String) -> T): T {
         val storage = secondary as DeviceStore
-        var contextKey = (storage.prefs as EncryptedSharedPreferences).getString("context_key", null) ?: refreshContextKey()
+        var contextKey = storage.prefs.getString("context_key", null) ?: refreshContextKey()
         try {
             return block(contextKey)
         } catch (e: LoginException) {
@@ -640,7 +638,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
     }
 
     fun selectDevice(id: Long) {
-        val editor = ((secondary as DeviceStore).prefs as EncryptedSharedPreferences).edit()
+        val editor = (secondary as DeviceStore).prefs.edit()
         editor.putLong("selected_device_id", id)
         editor.apply()
     }
@@ -1028,7 +1026,7 @@ class DataHolder : B1.a_2, Y.s_2, F.c_2 {
                 throw LoginException(R.string.no_devices, null)
             }
             storage.saveDevices(list.map { AcDevice.fromListEntry(it) })
-            val prefs = storage.prefs as EncryptedSharedPreferences
+            val prefs = storage.prefs
             val devices: List<AcDevice> = storage.loadDevices()
             var found = false
             for (device in devices) {

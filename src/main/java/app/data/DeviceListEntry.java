@@ -34,13 +34,13 @@ public final class DeviceListEntry {
         if (this.deviceId != deviceListEntry.deviceId) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.deviceName, (Object) deviceListEntry.deviceName)) {
+        if (!Intrinsics.areEqual(this.deviceName, deviceListEntry.deviceName)) {
             return false;
         }
         if (this.buildingId != deviceListEntry.buildingId) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.device, (Object) deviceListEntry.device);
+        return Intrinsics.areEqual(this.device, deviceListEntry.device);
     }
 
     public int hashCode() {
