@@ -2,26 +2,37 @@ package app.actions;
 
 import androidx.compose.runtime.MutableState;
 
-import android.content.SharedPreferences;
-
 import app.data.AcCapabilities;
 import app.data.AcDevice;
 import app.data.AcMode;
 import app.data.AcSnapshot;
 import app.storage.DeviceStore;
+import app.storage.SnapshotStore;
 import app.refresh.MelViewModel;
 import app.crypto.DataHolder;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import security.EncryptedSharedPreferences;
 
 /**
  * Several unrelated actions share one class; kind picks the branch, and first and second are cast
@@ -32,10 +43,10 @@ public final class DispatchAction implements Function0 {
     public final Object first;
     public final Object second;
 
-    public DispatchAction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public DispatchAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -52,8 +63,8 @@ public final class DispatchAction implements Function0 {
                     // A null range leaves the set temperature as it is; otherwise it is clamped
                     // into the range for the new mode, for example 31 with a range of 16 to 30
                     // becomes 30.
-                    d2.a_2 range = acCapabilities.rangeForMode(acMode);
-                    viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, range != null ? L1.x_2.l(snapshot.setTemperature, range.a, range.b) : snapshot.setTemperature, acMode, 0, 0, 1999));
+                    ClosedFloatingPointRange<Double> range = acCapabilities.rangeForMode(acMode);
+                    viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, range != null ? RangesKt.coerceIn(snapshot.setTemperature, range.getStart().doubleValue(), range.getEndInclusive().doubleValue()) : snapshot.setTemperature, acMode, 0, 0, 1999));
                     viewModel.scheduleUpdate(6L);
                 }
                 return Unit.INSTANCE;
@@ -64,7 +75,7 @@ public final class DispatchAction implements Function0 {
                 // Picking the device that is already selected does nothing, so its loaded state is
                 // not thrown away.
                 if (deviceId != ((Number) viewModel.timeState.getValue()).longValue()) {
-                    m1.a_2 editor = (m1.a_2) ((m1.b_2) ((DeviceStore) viewModel.repository.secondary).prefs).edit();
+                    EncryptedSharedPreferences.Editor editor = ((DeviceStore) viewModel.repository.secondary).prefs.edit();
                     editor.putLong("selected_device_id", deviceId);
                     editor.apply();
                     viewModel.timeState.setValue(Long.valueOf(deviceId));
@@ -93,12 +104,12 @@ public final class DispatchAction implements Function0 {
                     sessionJob.cancel(null);
                 }
                 DataHolder store = viewModel.repository;
-                m1.a_2 editor = (m1.a_2) ((m1.b_2) ((DeviceStore) store.secondary).prefs).edit();
+                EncryptedSharedPreferences.Editor editor = ((DeviceStore) store.secondary).prefs.edit();
                 editor.clear();
                 editor.apply();
-                ((SharedPreferences) ((B2.d_2) store.tertiary).e).edit().clear().apply();
+                ((SnapshotStore) store.tertiary).prefs.edit().clear().apply();
                 viewModel.setCurrentDevice(null);
-                viewModel.itemsState.setValue((java.util.List) L1.u_2.d);
+                viewModel.itemsState.setValue(EmptyList.INSTANCE);
                 viewModel.timeState.setValue(0L);
                 viewModel.devicesState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -106,30 +117,30 @@ public final class DispatchAction implements Function0 {
             // Builds a map from each alternative JSON name to the index of its element, used when
             // decoding a descriptor.
             default: {
-                s2.d_2 descriptor = (s2.d_2) this.first;
-                v2.c_2 json = (v2.c_2) this.second;
+                SerialDescriptor descriptor = (SerialDescriptor) this.first;
+                Json json = (Json) this.second;
                 Map newMutableMap = new LinkedHashMap<>();
-                v2.f_2 configuration = json.a;
-                w2.f_2.h(descriptor, json);
-                int count = descriptor.d();
+                JsonConfiguration configuration = json.getConfiguration();
+                JsonNamesMapKt.namingStrategy(descriptor, json);
+                int count = descriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = descriptor.i(i);
-                    ArrayList arrayList = new ArrayList();
+                    Iterable annotations = descriptor.getElementAnnotations(i);
+                    ArrayList namesAnnotations = new ArrayList();
                     Iterator it = annotations.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         if (next instanceof kotlinx.serialization.json.JsonNames) {
-                            arrayList.add(next);
+                            namesAnnotations.add(next);
                         }
                     }
                     // Only an element with exactly one names annotation counts; none, or more than
                     // one, is skipped.
-                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    kotlinx.serialization.json.JsonNames jsonNames = (kotlinx.serialization.json.JsonNames) (namesAnnotations.size() == 1 ? namesAnnotations.get(0) : null);
                     if (jsonNames != null) {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String kindName = Intrinsics.areEqual(descriptor.c(), s2.e_2.f) ? "enum value" : "property";
+                                String kindName = Intrinsics.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // The same name on two elements is an error, and the message names
                                 // both elements and the descriptor.
                                 if (newMutableMap.containsKey(name)) {
@@ -138,14 +149,14 @@ public final class DispatchAction implements Function0 {
                                     sb.append("' for ");
                                     sb.append(kindName);
                                     sb.append(' ');
-                                    sb.append(descriptor.e(i));
+                                    sb.append(descriptor.getElementName(i));
                                     sb.append(" is already one of the names for ");
                                     sb.append(kindName);
                                     sb.append(' ');
-                                    sb.append(descriptor.e(((Number) L1.x_2.W(name, newMutableMap)).intValue()));
+                                    sb.append(descriptor.getElementName(((Number) MapsKt.getValue(newMutableMap, name)).intValue()));
                                     sb.append(" in ");
                                     sb.append(descriptor);
-                                    throw new q2.e_2(sb.toString());
+                                    throw new SerializationException(sb.toString());
                                 }
                                 newMutableMap.put(name, Integer.valueOf(i));
                             }
@@ -153,7 +164,7 @@ public final class DispatchAction implements Function0 {
                     }
                 }
                 // An empty result returns a shared empty map instead of the new one.
-                return newMutableMap.isEmpty() ? L1.v_2.d : newMutableMap;
+                return newMutableMap.isEmpty() ? MapsKt.emptyMap() : newMutableMap;
             }
         }
     }

@@ -15,6 +15,7 @@ import app.data.AcSnapshot
 import app.data.JsonSettings
 import app.data.DeviceListEntry
 import app.storage.DeviceStore
+import app.storage.SnapshotStore
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.State
@@ -39,6 +40,7 @@ import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.subtle.EngineFactory
 import com.google.crypto.tink.subtle.Validators
 import com.google.crypto.tink.util.Bytes
+import com.melcontrol.app.R
 
 import java.io.ByteArrayInputStream
 import java.nio.ByteBuffer
@@ -59,8 +61,12 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
 
 import node.LayoutNode
 import node.Owner
@@ -87,7 +93,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         primary = DataHolder(5)
         val applicationContext = context.applicationContext
         secondary = DeviceStore(applicationContext)
-        tertiary = B2.d_2(context, 7)
+        tertiary = SnapshotStore(context)
     }
 
     constructor(source: E0_2) {
@@ -110,16 +116,16 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
                 tertiary = WeakHashMap<Any?, Any?>()
             }
             5 -> {
-                primary = y2.c_2.b("application/json; charset=utf-8")
-                secondary = G2.l_2.b(JsonSettings(1))
-                val builder = y2.r_2()
-                builder.r = z2.b_2.b()
-                builder.s = z2.b_2.b()
-                tertiary = y2.s_2(builder)
+                primary = "application/json; charset=utf-8".toMediaType()
+                secondary = Json(Json.Default, JsonSettings(1) as JsonBuilder.() -> Unit)
+                val builder = okhttp.OkHttpClient.Builder()
+                builder.connectTimeout = okhttp.Util.checkDuration()
+                builder.readTimeout = okhttp.Util.checkDuration()
+                tertiary = okhttp.OkHttpClient(builder)
                 // The API's address is a setting: melcontrol.api.base, when given, replaces the scheme, host and
                 // port of every request; the requests name the default address.
                 System.getProperty("melcontrol.api.base")?.toHttpUrl()?.let { base ->
-                    val http = tertiary as y2.s_2
+                    val http = tertiary as okhttp.OkHttpClient
                     http.client = http.client.newBuilder().addInterceptor { chain ->
                         val url = chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build()
                         chain.proceed(chain.request().newBuilder().url(url).build())
@@ -276,12 +282,11 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         return true
     }
 
-    @Throws(LoginException::class)
     suspend fun login(email: String, password: String) {
         val api = primary as DataHolder
         val storage = secondary as DeviceStore
         val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null) as suspend CoroutineScope.() -> String)
-        val prefs = storage.prefs as m1.b_2
+        val prefs = storage.prefs
         val emailEditor = prefs.edit()
         emailEditor.putString("email", email)
         emailEditor.apply()
@@ -293,11 +298,11 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         keyEditor.apply()
         val list = withContext(Dispatchers.IO, ListDevicesLambda(api, contextKey, null) as suspend CoroutineScope.() -> List<DeviceListEntry>)
         if (list.isEmpty()) {
-            throw LoginException(2131361813, null)
+            throw LoginException(R.string.no_devices, null)
         }
-        storage.saveDevices(list.map { a.a_2.N(it) })
+        storage.saveDevices(list.map { AcDevice.fromListEntry(it) })
         val firstId = list.first().deviceId
-        val editor = (storage.prefs as m1.b_2).edit()
+        val editor = storage.prefs.edit()
         editor.putLong("selected_device_id", firstId)
         editor.apply()
     }
@@ -309,7 +314,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
             val created = graphics.ViewLayerContainer(context)
             created.setClipChildren(false)
             created.setClipToPadding(false)
-            created.setTag(com.melcontrol.app.R.id.graphics_layer_container, true)
+            created.setTag(R.id.graphics_layer_container, true)
             ownerView.addView(created, -1)
             tertiary = created
             return created
@@ -424,17 +429,17 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
 
     suspend fun refreshState(): AcSnapshot {
         val snapshot = withContextKey { CacheLoadLambda(this, it) }
-        (tertiary as B2.d_2).u(snapshot)
+        (tertiary as SnapshotStore).save(snapshot)
         return snapshot
     }
 
     suspend fun refreshContextKey(): String {
         val storage = secondary as DeviceStore
-        val email = storage.email() ?: throw LoginException(2131361816, null)
-        val password = storage.password() ?: throw LoginException(2131361816, null)
+        val email = storage.email() ?: throw LoginException(R.string.no_credentials, null)
+        val password = storage.password() ?: throw LoginException(R.string.no_credentials, null)
         val api = primary as DataHolder
         val contextKey = withContext(Dispatchers.IO, LoginContinuation(api, email, password, null) as suspend CoroutineScope.() -> String)
-        val editor = (storage.prefs as m1.b_2).edit()
+        val editor = storage.prefs.edit()
         editor.putString("context_key", contextKey)
         editor.apply()
         return contextKey
@@ -506,7 +511,7 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
 
     suspend fun <T> withContextKey(block: suspend (String) -> T): T {
         val storage = secondary as DeviceStore
-        var contextKey = (storage.prefs as m1.b_2).getString("context_key", null) ?: refreshContextKey()
+        var contextKey = storage.prefs.getString("context_key", null) ?: refreshContextKey()
         try {
             return block(contextKey)
         } catch (e: LoginException) {
@@ -644,14 +649,14 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
         }
     }
 
-    suspend fun sendCommand(command: Long, snapshot: AcSnapshot): AcSnapshot {
-        val updated = withContextKey { CacheRefreshLambda(this, command, snapshot, it) }
-        (tertiary as B2.d_2).u(updated)
+    suspend fun sendCommand(flags: Long, snapshot: AcSnapshot): AcSnapshot {
+        val updated = withContextKey { CacheRefreshLambda(this, flags, snapshot, it) }
+        (tertiary as SnapshotStore).save(updated)
         return updated
     }
 
     fun selectDevice(id: Long) {
-        val editor = ((secondary as DeviceStore).prefs as m1.b_2).edit()
+        val editor = (secondary as DeviceStore).prefs.edit()
         editor.putLong("selected_device_id", id)
         editor.apply()
     }
@@ -1036,10 +1041,10 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
             val api = repository.primary as DataHolder
             val list = withContext(Dispatchers.IO, ListDevicesLambda(api, contextKey, null) as suspend CoroutineScope.() -> List<DeviceListEntry>)
             if (list.isEmpty()) {
-                throw LoginException(2131361813, null)
+                throw LoginException(R.string.no_devices, null)
             }
-            storage.saveDevices(list.map { a.a_2.N(it) })
-            val prefs = storage.prefs as m1.b_2
+            storage.saveDevices(list.map { AcDevice.fromListEntry(it) })
+            val prefs = storage.prefs
             val devices: List<AcDevice> = storage.loadDevices()
             var found = false
             for (device in devices) {
@@ -1054,45 +1059,45 @@ class DataHolder : Prf, graphics.GraphicsContext, Applier<Any?> {
                 editor.putLong("selected_device_id", firstId)
                 editor.apply()
             }
-            return storage.selectedDevice() ?: throw LoginException(2131361815, null)
+            return storage.selectedDevice() ?: throw LoginException(R.string.device_not_found, null)
         }
 
         @JvmStatic
-        fun execute(api: DataHolder, request: x1.o_2): String {
-            val client = api.tertiary as y2.s_2
-            val call = C2.h_2(client, request)
-            if (!call.h.compareAndSet(false, true)) {
+        fun execute(api: DataHolder, request: Request): String {
+            val client = api.tertiary as okhttp.OkHttpClient
+            val call = okhttp.RealCall(client, request)
+            if (!call.executed.compareAndSet(false, true)) {
                 throw IllegalStateException("Already Executed")
             }
-            call.g.h()
-            call.i = G2.n_2.a.g()
+            call.timeout.enter()
+            call.callStackTrace = okhttp.Platform.get().getStackTraceForCloseable("response.body().close()")
             val response = try {
-                val dispatcher = client.d
+                val dispatcher = client.dispatcher
                 synchronized(dispatcher) {
-                    (dispatcher.g as ArrayDeque<Any?>).add(call)
+                    (dispatcher.runningSyncCalls as ArrayDeque<Any?>).add(call)
                 }
-                call.d()
+                call.getResponseWithInterceptorChain()
             } finally {
-                call.d.d.j(call)
+                call.client.dispatcher.finished(call)
             }
             response.use {
-                val body = response.j
+                val body = response.body
                 var text: String? = if (body == null) {
                     null
                 } else {
-                    val source = body.d()
+                    val source = body.source()
                     source.use {
-                        val contentType = body.c()
-                        val charset = contentType?.a(Charsets.UTF_8) ?: Charsets.UTF_8
-                        source.A(z2.b_2.r(source, charset))
+                        val contentType = body.contentType()
+                        val charset = contentType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
+                        source.readString(okhttp.Util.readBomAsCharset(source, charset))
                     }
                 }
                 if (text == null) {
                     text = ""
                 }
-                val code = response.g
+                val code = response.code
                 if (200 > code || code >= 300) {
-                    throw LoginException(2131361809, response.g)
+                    throw LoginException(R.string.http_error, response.code)
                 }
                 return text
             }

@@ -2,6 +2,8 @@ package app.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A device with required id, building and name, and capabilities that may be null when the input
  * has none.
@@ -13,19 +15,19 @@ public final class AcDevice {
     public final String name;
     public final AcCapabilities capabilities;
 
-    public AcDevice(int seen1, long deviceId, int buildingId, String name, AcCapabilities capabilities) {
-        // Mask 7 covers bits 0 to 2; all three required fields must have been read, e.g. seen1 = 5
+    public AcDevice(int seen, long deviceId, int buildingId, String name, AcCapabilities capabilities) {
+        // Mask 7 covers bits 0 to 2; all three required fields must have been read, e.g. seen = 5
         // lacks buildingId and fails.
-        if (7 != (seen1 & 7)) {
+        if (7 != (seen & 7)) {
             // Reports the missing required fields; this call does not return.
-            u2.k_2.a(seen1, 7, AcDeviceSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AcDeviceSerializer.INSTANCE.getDescriptor());
             // Unreachable; it only tells the compiler this branch ends.
             throw null;
         }
         this.deviceId = deviceId;
         this.buildingId = buildingId;
         this.name = name;
-        if ((seen1 & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.capabilities = null;
         } else {
             this.capabilities = capabilities;
@@ -40,6 +42,13 @@ public final class AcDevice {
         this.buildingId = buildingId;
         this.name = name;
         this.capabilities = capabilities;
+    }
+
+    // A listed device as the app stores it; a device without a name gets an empty one.
+    public static AcDevice fromListEntry(DeviceListEntry entry) {
+        DeviceCaps caps = entry.device;
+        String name = entry.deviceName;
+        return new AcDevice(entry.deviceId, entry.buildingId, name == null ? "" : name, caps == null ? null : new AcCapabilities(caps.canHeat, caps.canCool, caps.canDry, caps.supportsAuto, caps.hasAutoFan, caps.numberOfFanSpeeds, caps.supportsVaneVertical, caps.supportsVaneHorizontal, caps.minTempHeat, caps.maxTempHeat, caps.minTempCoolDry, caps.maxTempCoolDry, caps.minTempAuto, caps.maxTempAuto));
     }
 
     @Override

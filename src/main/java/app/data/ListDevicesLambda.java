@@ -6,13 +6,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+
+import okhttp3.Request;
 
 /**
  * A coroutine body that lists every device visible to the session across all buildings.
  */
-public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object, Object, Object> {
+public final class ListDevicesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String contextKey;
 
@@ -27,41 +37,41 @@ public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object,
     @Override
     public final Object invoke(Object scope, Object continuation) {
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-        return ((ListDevicesLambda) k((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(Unit.INSTANCE);
+        return ((ListDevicesLambda) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ListDevicesLambda(this.client, this.contextKey, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Iterable devices;
-        a2.a_2.a0(result);
-        f1.a_2 requestBuilder = new f1.a_2();
-        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/User/ListDevices");
-        requestBuilder.j("X-MitsContextKey", this.contextKey);
-        requestBuilder.l("GET", null);
-        x1.o_2 request = requestBuilder.e();
+        ResultKt.throwOnFailure(result);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://app.melcloud.com/Mitsubishi.Wifi.Client/User/ListDevices");
+        requestBuilder.header("X-MitsContextKey", this.contextKey);
+        requestBuilder.method("GET", null);
+        Request request = requestBuilder.build();
         DataHolder apiClient = this.client;
         String body = DataHolder.execute(apiClient, request);
-        v2.c_2 json = (v2.h_2) apiClient.secondary;
+        Json json = (Json) apiClient.secondary;
         json.getClass();
         // The response is a JSON array of buildings.
-        List list = (List) json.a(new u2.b_2(Building.Companion.serializer()), body);
-        ArrayList arrayList = new ArrayList();
+        List list = (List) json.decodeFromString(new ArrayListSerializer(Building.Companion.serializer()), body);
+        ArrayList allDevices = new ArrayList();
         // collects the devices of each building, its floors and its areas
         for (Object element : list) {
             Building building = (Building) element;
             Structure structure = building.structure;
             // A building without a structure adds no devices.
             if (structure == null) {
-                devices = L1.u_2.d;
+                devices = EmptyList.INSTANCE;
             } else {
                 // Order: the structure's own devices, then each floor with its areas, then areas
                 // outside floors; duplicates are kept.
-                M1.c_2 collected = new M1.c_2(10);
+                ListBuilder collected = new ListBuilder(10);
                 collected.addAll(structure.devices);
                 Iterator it = structure.floors.iterator();
                 while (it.hasNext()) {
@@ -76,11 +86,11 @@ public final class ListDevicesLambda extends Q1.i_2 implements Function2<Object,
                 while (it3.hasNext()) {
                     collected.addAll(((Area) it3.next()).devices);
                 }
-                devices = a2.a_2.q(collected);
+                devices = CollectionsKt.build(collected);
             }
             // Appends this building's devices, so the result keeps building order.
-            L1.r_2.g0(devices, arrayList);
+            CollectionsKt.addAll(allDevices, devices);
         }
-        return arrayList;
+        return allDevices;
     }
 }

@@ -5,6 +5,15 @@ import java.util.Collection;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import runtime.CompositionLocalHolder;
+import serialization.Platform_commonKt;
+
 /**
  * Lazily supplies one value chosen by index; the index fixes which serializer or value invoke returns.
  */
@@ -15,57 +24,57 @@ public final class SerializerProvider implements Function0 {
         this.index = index;
     }
 
-    public SerializerProvider(u2.m_2 plugin) {
+    public SerializerProvider(PluginGeneratedSerialDescriptor plugin) {
         // This constructor ignores plugin and always selects the default branch.
         this.index = 8;
     }
 
     @Override
     public final Object invoke() {
-        int i = this.index;
+        int index = this.index;
         Collection collection = null;
         // Indices 0 to 5 build list serializers; the owning class must pass the index matching its
         // element type.
-        switch (i) {
+        switch (index) {
             case 0: {
-                return new u2.b_2(DeviceListEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceListEntrySerializer.INSTANCE);
             }
             case 1: {
-                return new u2.b_2(DeviceListEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceListEntrySerializer.INSTANCE);
             }
             case 2: {
-                return new u2.b_2(AreaSerializer.INSTANCE);
+                return new ArrayListSerializer(AreaSerializer.INSTANCE);
             }
             case 3: {
-                return new u2.b_2(DeviceListEntrySerializer.INSTANCE);
+                return new ArrayListSerializer(DeviceListEntrySerializer.INSTANCE);
             }
             case 4: {
-                return new u2.b_2(FloorSerializer.INSTANCE);
+                return new ArrayListSerializer(FloorSerializer.INSTANCE);
             }
             case 5: {
-                return new u2.b_2(AreaSerializer.INSTANCE);
+                return new ArrayListSerializer(AreaSerializer.INSTANCE);
             }
             case 6: {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 7: {
-                F.z_2 local = h1.a_2.a;
+                ProvidableCompositionLocal local = CompositionLocalHolder.local;
                 return null;
             }
             default: {
-                // The list is always empty, so this branch always falls back to u2.k_2.a.
+                // The list is always empty, so this branch always falls back to EMPTY_DESCRIPTOR_ARRAY.
                 Collection candidates = new ArrayList(0);
                 if (!candidates.isEmpty()) {
                     collection = candidates;
                 }
-                s2.d_2[] descriptors;
+                SerialDescriptor[] descriptors;
                 if (collection != null) {
-                    descriptors = (s2.d_2[]) collection.toArray(new s2.d_2[0]);
+                    descriptors = (SerialDescriptor[]) collection.toArray(new SerialDescriptor[0]);
                     if (descriptors != null) {
                         return descriptors;
                     }
                 }
-                descriptors = u2.k_2.a;
+                descriptors = Platform_commonKt.EMPTY_DESCRIPTOR_ARRAY;
                 return descriptors;
             }
         }

@@ -2,22 +2,30 @@ package app.data;
 
 import app.crypto.DataHolder;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Coroutine body that sends a device state change and decodes the returned device state.
  */
-public final class SetAtaContinuation extends Q1.i_2 implements Function2<Object, Object, Object> {
-    public final DataHolder this$0;
-    public final SetAtaRequest $request;
-    public final String $contextKey;
+public final class SetAtaContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DataHolder client;
+    public final SetAtaRequest request;
+    public final String contextKey;
 
     public SetAtaContinuation(DataHolder client, SetAtaRequest setAtaRequest, String contextKey, kotlin.coroutines.Continuation completion) {
         super(2, completion);
-        this.this$0 = client;
-        this.$request = setAtaRequest;
-        this.$contextKey = contextKey;
+        this.client = client;
+        this.request = setAtaRequest;
+        this.contextKey = contextKey;
     }
 
     @Override
@@ -25,35 +33,35 @@ public final class SetAtaContinuation extends Q1.i_2 implements Function2<Object
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Builds a fresh copy bound to the given completion, then runs it from the start with a
         // unit result.
-        return ((SetAtaContinuation) k((kotlin.coroutines.Continuation) completion, coroutineScope)).n(Unit.INSTANCE);
+        return ((SetAtaContinuation) create(coroutineScope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(kotlin.coroutines.Continuation completion, Object value) {
-        SetAtaRequest setAtaRequest = this.$request;
-        String contextKey = this.$contextKey;
-        return new SetAtaContinuation(this.this$0, setAtaRequest, contextKey, completion);
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        SetAtaRequest setAtaRequest = this.request;
+        String contextKey = this.contextKey;
+        return new SetAtaContinuation(this.client, setAtaRequest, contextKey, completion);
     }
 
     @Override
-    public final Object n(Object result) {
-        a2.a_2.a0(result);
-        DataHolder client = this.this$0;
-        SetAtaRequest request = this.$request;
-        String contextKey = this.$contextKey;
-        v2.c_2 json = (v2.c_2) client.secondary;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        DataHolder client = this.client;
+        SetAtaRequest request = this.request;
+        String contextKey = this.contextKey;
+        Json json = (Json) client.secondary;
         json.getClass();
-        String body = json.b(SetAtaRequest.Companion.serializer(), request);
-        f1.a_2 requestBuilder = new f1.a_2();
-        requestBuilder.n("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/SetAta");
+        String body = json.encodeToString(SetAtaRequest.Companion.serializer(), request);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://app.melcloud.com/Mitsubishi.Wifi.Client/Device/SetAta");
         // Every call after login carries the context key in this header.
-        requestBuilder.j("X-MitsContextKey", contextKey);
-        requestBuilder.l("POST", y0.t_2.e(body, (y2.c_2) client.primary));
-        x1.o_2 httpRequest = requestBuilder.e();
-        v2.c_2 json2 = (v2.c_2) client.secondary;
+        requestBuilder.header("X-MitsContextKey", contextKey);
+        requestBuilder.method("POST", RequestBody.create(body, (MediaType) client.primary));
+        Request httpRequest = requestBuilder.build();
+        Json json2 = (Json) client.secondary;
         String bodyStr = DataHolder.execute(client, httpRequest);
         json2.getClass();
         // The response body must decode as a device state; any other shape fails here.
-        return json2.a(DeviceState.Companion.serializer(), bodyStr);
+        return json2.decodeFromString(DeviceState.Companion.serializer(), bodyStr);
     }
 }

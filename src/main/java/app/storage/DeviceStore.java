@@ -9,16 +9,22 @@ import app.data.JsonSettings;
 import java.util.Collections;
 import java.util.List;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+import security.EncryptedSharedPreferences;
+
 /**
  * The account's credentials, context key, device list and selected device, kept in the encrypted
  * preferences; the device list is stored as JSON.
  */
 public final class DeviceStore {
-    public final m1.b_2 prefs;
-    private final v2.c_2 json = G2.l_2.b(new JsonSettings(0));
+    public final EncryptedSharedPreferences prefs;
+    private final Json json = JsonKt.Json(Json.Default, new JsonSettings(0));
 
     public DeviceStore(Context context) {
-        this.prefs = new m1.b_2(context);
+        this.prefs = new EncryptedSharedPreferences(context);
     }
 
     public final String email() {
@@ -30,7 +36,7 @@ public final class DeviceStore {
     }
 
     public final void saveDevices(List<AcDevice> devices) {
-        String text = this.json.b(new u2.b_2(AcDeviceSerializer.INSTANCE), devices);
+        String text = this.json.encodeToString(new ArrayListSerializer(AcDeviceSerializer.INSTANCE), devices);
         this.prefs.edit().putString("devices", text).apply();
     }
 
@@ -39,7 +45,7 @@ public final class DeviceStore {
         if (text == null) {
             return Collections.emptyList();
         }
-        return (List<AcDevice>) this.json.a(new u2.b_2(AcDeviceSerializer.INSTANCE), text);
+        return (List<AcDevice>) this.json.decodeFromString(new ArrayListSerializer(AcDeviceSerializer.INSTANCE), text);
     }
 
     // The stored device whose id is "selected_device_id", or null.
