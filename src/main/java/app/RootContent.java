@@ -47,9 +47,9 @@ public final class RootContent implements Function1, Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             MelViewModel viewModel = this.viewModel;
             Support.observeLifecycle(this.owner, this, composer, 0);
-            // devicesState is the signed-in flag; each screen has its own group key, so switching
+            // signedInState is the signed-in flag; each screen has its own group key, so switching
             // drops the other screen's remembered values.
-            if (((Boolean) viewModel.devicesState.getValue()).booleanValue()) {
+            if (((Boolean) viewModel.signedInState.getValue()).booleanValue()) {
                 composer.startReplaceableGroup(-1568254781);
                 ThermostatScreensKt.drawDeviceScreen(viewModel, composer, 0);
                 composer.endReplaceableGroup(false);

@@ -57,14 +57,14 @@ public final class DispatchAction implements Function0 {
                 AcMode acMode = (AcMode) this.second;
                 // With no snapshot loaded the mode change is dropped entirely, and scheduleUpdate is
                 // not called.
-                AcSnapshot snapshot = viewModel.currentDevice();
+                AcSnapshot snapshot = viewModel.currentSnapshot();
                 if (snapshot != null) {
-                    AcCapabilities acCapabilities = (AcCapabilities) viewModel.settingsState.getValue();
+                    AcCapabilities acCapabilities = (AcCapabilities) viewModel.capabilitiesState.getValue();
                     // A null range leaves the set temperature as it is; otherwise it is clamped
                     // into the range for the new mode, for example 31 with a range of 16 to 30
                     // becomes 30.
                     ClosedFloatingPointRange<Double> range = acCapabilities.rangeForMode(acMode);
-                    viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, range != null ? RangesKt.coerceIn(snapshot.setTemperature, range.getStart().doubleValue(), range.getEndInclusive().doubleValue()) : snapshot.setTemperature, acMode, 0, 0, 1999));
+                    viewModel.setSnapshot(AcSnapshot.copy(snapshot, false, range != null ? RangesKt.coerceIn(snapshot.setTemperature, range.getStart().doubleValue(), range.getEndInclusive().doubleValue()) : snapshot.setTemperature, acMode, 0, 0, 1999));
                     viewModel.scheduleUpdate(6L);
                 }
                 return Unit.INSTANCE;
@@ -74,11 +74,11 @@ public final class DispatchAction implements Function0 {
                 long deviceId = ((AcDevice) this.second).deviceId;
                 // Picking the device that is already selected does nothing, so its loaded state is
                 // not thrown away.
-                if (deviceId != ((Number) viewModel.timeState.getValue()).longValue()) {
+                if (deviceId != ((Number) viewModel.selectedDeviceIdState.getValue()).longValue()) {
                     EncryptedSharedPreferences.Editor editor = ((DeviceStore) viewModel.repository.secondary).prefs.edit();
                     editor.putLong("selected_device_id", deviceId);
                     editor.apply();
-                    viewModel.timeState.setValue(Long.valueOf(deviceId));
+                    viewModel.selectedDeviceIdState.setValue(Long.valueOf(deviceId));
                     Job refreshJob = viewModel.refreshJob;
                     if (refreshJob != null) {
                         // The old refresh is cancelled before the new loader starts, so a late
@@ -88,7 +88,7 @@ public final class DispatchAction implements Function0 {
                     // Resetting lastUpdateTime and clearing the snapshot makes the UI show no state
                     // until the loader for the new device finishes.
                     viewModel.lastUpdateTime = 0L;
-                    viewModel.setCurrentDevice(null);
+                    viewModel.setSnapshot(null);
                     viewModel.refresh();
                 }
                 return Unit.INSTANCE;
@@ -108,10 +108,10 @@ public final class DispatchAction implements Function0 {
                 editor.clear();
                 editor.apply();
                 ((SnapshotStore) store.tertiary).prefs.edit().clear().apply();
-                viewModel.setCurrentDevice(null);
-                viewModel.itemsState.setValue(EmptyList.INSTANCE);
-                viewModel.timeState.setValue(0L);
-                viewModel.devicesState.setValue(Boolean.FALSE);
+                viewModel.setSnapshot(null);
+                viewModel.devicesState.setValue(EmptyList.INSTANCE);
+                viewModel.selectedDeviceIdState.setValue(0L);
+                viewModel.signedInState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Builds a map from each alternative JSON name to the index of its element, used when

@@ -32,7 +32,7 @@ public final class LoginAction implements Function0 {
         MelViewModel viewModel = this.viewModel;
         // While a login is in progress, further clicks are ignored, so only one login task runs at
         // a time.
-        if (!((Boolean) viewModel.busyState.getValue()).booleanValue()) {
+        if (!((Boolean) viewModel.signingInState.getValue()).booleanValue()) {
             viewModel.signIn(email, password);
         }
         return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class PullToRefreshContent implements Function3 {
                 Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     MelViewModel model = this.viewModel;
-                    AcSnapshot snapshot = model.currentDevice();
+                    AcSnapshot snapshot = model.currentSnapshot();
                     // With no snapshot yet, a centered full-size column shows a spinner and, once
                     // set, the error text below it.
                     if (snapshot == null) {
@@ -137,7 +137,7 @@ public final class PullToRefreshContent implements Function3 {
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     // While busy, the label is swapped for a 20 dp spinner, which blocks showing a
                     // second label during the operation.
-                    if (((Boolean) this.viewModel.busyState.getValue()).booleanValue()) {
+                    if (((Boolean) this.viewModel.signingInState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(1661813039);
                         ProgressIndicators.circularProgressIndicator(SizeKt.height(EmptyModifier.INSTANCE, 20), ColorPalette.background, 2, 0L, 0, composer2, 438, 24);
                         composer2.endGroup(false);

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 writes value into the snapshot; any other kind passes value to selectOption.
+ * kind 0 writes value into the snapshot; any other kind passes value to setVane.
  */
 public final class StateAction implements Function0 {
     public final MelViewModel viewModel;
@@ -27,15 +27,15 @@ public final class StateAction implements Function0 {
         switch (this.kind) {
             case 0:
                 MelViewModel viewModel = this.viewModel;
-                AcSnapshot snapshot = viewModel.currentDevice();
+                AcSnapshot snapshot = viewModel.currentSnapshot();
                 // Does nothing without a loaded snapshot, as with the mode change.
                 if (snapshot != null) {
-                    viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, false, 0.0d, null, this.value, 0, 1983));
+                    viewModel.setSnapshot(AcSnapshot.copy(snapshot, false, 0.0d, null, this.value, 0, 1983));
                     viewModel.scheduleUpdate(8L);
                 }
                 return Unit.INSTANCE;
             default:
-                this.viewModel.selectOption(this.value);
+                this.viewModel.setVane(this.value);
                 return Unit.INSTANCE;
         }
     }

@@ -199,8 +199,8 @@ public abstract class ThermostatScreensKt {
             int changed) {
         // These State values are read during composition, so a change in any of them recomposes
         // this screen.
-        State devices = viewModel.itemsState;
-        State loading = viewModel.loadingState;
+        State devices = viewModel.devicesState;
+        State sending = viewModel.sendingState;
         VerticalAlignment top = Alignments.TOP;
         composer.startRestartGroup(-1942493278);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(snapshot) ? 32 : 16);
@@ -277,9 +277,9 @@ public abstract class ThermostatScreensKt {
             Texts.text(name,
                     PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, gap, 0.0F,
                     11), textPrimary, nameSize, bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120784);
-            // The pill shows the in-progress state while either refreshing or loading is true. The
+            // The pill shows the in-progress state while either refreshing or sending is true. The
             // timestamp text appears only when both are false.
-            drawLastUpdated((Boolean) viewModel.refreshingState.getValue() || (Boolean) loading.getValue(),
+            drawLastUpdated((Boolean) viewModel.refreshingState.getValue() || (Boolean) sending.getValue(),
                     (Long) viewModel.updatedState.getValue(), composer, 0);
             // Each endReplaceableGroup(true) closes the node most recently opened by
             // startReusableNode. In this screen they close header, chips, stats and finally the
@@ -311,8 +311,8 @@ public abstract class ThermostatScreensKt {
                 composer.startReplaceableGroup(-110182199);
                 for (AcDevice device : (List<AcDevice>) devices.getValue()) {
                     String deviceName = device.name;
-                    // A chip is marked selected when its id equals the id held in timeState.
-                    boolean selected = device.deviceId == ((Number) viewModel.timeState.getValue()).longValue();
+                    // A chip is marked selected when its id equals the id held in selectedDeviceIdState.
+                    boolean selected = device.deviceId == ((Number) viewModel.selectedDeviceIdState.getValue()).longValue();
                     long accentColor = ((ColorValue) accent.getValue()).value;
                     boolean invalid = composer.changedInstance(viewModel) | composer.changed(device);
                     Object selectAction = composer.rememberedValue();
@@ -394,7 +394,7 @@ public abstract class ThermostatScreensKt {
             drawControlCard(viewModel, snapshot, ((ColorValue) accent.getValue()).value, composer, dirty & 0x7e);
             Spacers.spacer(composer, SizeKt.height(base, 16));
             int statusResId;
-            if ((Boolean) loading.getValue()) {
+            if ((Boolean) sending.getValue()) {
                 composer.startReplaceableGroup(1589462815);
                 statusResId = R.string.sending;
             } else {
@@ -481,7 +481,7 @@ public abstract class ThermostatScreensKt {
 
     public static final void drawControlCard(MelViewModel viewModel, AcSnapshot snapshot, long accent,
             GroupComposer composer, int changed) {
-        State capabilities = viewModel.settingsState;
+        State capabilities = viewModel.capabilitiesState;
         int vanePosition = snapshot.vaneVertical;
         AcMode mode = snapshot.mode;
         VerticalAlignment top = Alignments.TOP;
@@ -1066,7 +1066,7 @@ public abstract class ThermostatScreensKt {
             }
             TextFields.outlinedTextField(passwordValue, (Function1) onPasswordChange, fillWidth, false, null,
                     passwordFieldLabel, mask, null, null, true, 0, 0, null, passwordColors, composer, 1573296, 4046776);
-            String error = (String) viewModel.errorState.getValue();
+            String error = (String) viewModel.signInErrorState.getValue();
             if (error == null) {
                 // An empty group when there is no error, so the error text gets its own group key
                 // and appears or disappears without shifting the slots that follow.
@@ -1082,7 +1082,7 @@ public abstract class ThermostatScreensKt {
             Spacers.spacer(composer, SizeKt.height(base, 24));
             // Submit is enabled only when the view model is not busy and both fields contain
             // non-whitespace text.
-            boolean canSubmit = !(Boolean) viewModel.busyState.getValue()
+            boolean canSubmit = !(Boolean) viewModel.signingInState.getValue()
                     && !StringsKt.isBlank((String) user.getValue())
                     && !StringsKt.isBlank((String) password.getValue());
             CornerShape shape = CornerShapes.rounded(gap);

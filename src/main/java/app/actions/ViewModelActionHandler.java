@@ -38,16 +38,16 @@ public final class ViewModelActionHandler implements Function0 {
                 this.viewModel.adjustBy(0.5d);
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.selectOption(7);
+                this.viewModel.setVane(7);
                 return Unit.INSTANCE;
             default:
-                AcSnapshot snapshot = this.viewModel.currentDevice();
+                AcSnapshot snapshot = this.viewModel.currentSnapshot();
                 // Power toggle does nothing until a snapshot exists; otherwise it flips power
                 // locally and then schedules a send.
                 if (snapshot != null) {
                     // Mask 2045 keeps every copied field but power, so only power takes the new
                     // value.
-                    this.viewModel.setCurrentDevice(AcSnapshot.copy(snapshot, !snapshot.power, 0.0d, null, 0, 0, 2045));
+                    this.viewModel.setSnapshot(AcSnapshot.copy(snapshot, !snapshot.power, 0.0d, null, 0, 0, 2045));
                     this.viewModel.scheduleUpdate(1L);
                 }
                 return Unit.INSTANCE;

@@ -30,14 +30,14 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
 
     @JvmField val repository = DataHolder(app)
 
-    @JvmField val devicesState = mutableStateOf(repository.hasCredentials())
-    @JvmField val itemsState  = mutableStateOf<List<AcDevice>>(emptyList())
-    @JvmField val timeState   = mutableStateOf(0L)
-    @JvmField val settingsState   = mutableStateOf(AcCapabilities())
-    @JvmField val busyState       = mutableStateOf(false)
-    @JvmField val errorState      = mutableStateOf<String?>(null)
-    @JvmField val currentState = mutableStateOf<AcSnapshot?>(null)
-    @JvmField val loadingState       = mutableStateOf(false)
+    @JvmField val signedInState = mutableStateOf(repository.hasCredentials())
+    @JvmField val devicesState  = mutableStateOf<List<AcDevice>>(emptyList())
+    @JvmField val selectedDeviceIdState   = mutableStateOf(0L)
+    @JvmField val capabilitiesState   = mutableStateOf(AcCapabilities())
+    @JvmField val signingInState       = mutableStateOf(false)
+    @JvmField val signInErrorState      = mutableStateOf<String?>(null)
+    @JvmField val snapshotState = mutableStateOf<AcSnapshot?>(null)
+    @JvmField val sendingState       = mutableStateOf(false)
     @JvmField val refreshingState    = mutableStateOf(false)
     @JvmField val updatedState       = mutableStateOf<Long?>(null)
     @JvmField val errorMessageState  = mutableStateOf<String?>(null)
@@ -48,8 +48,8 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField var lastUpdateTime = 0L
     @JvmField var refreshJob: Job? = null
 
-    fun currentDevice(): AcSnapshot? = currentState.value
-    fun setCurrentDevice(snapshot: AcSnapshot?) { currentState.value = snapshot }
+    fun currentSnapshot(): AcSnapshot? = snapshotState.value
+    fun setSnapshot(snapshot: AcSnapshot?) { snapshotState.value = snapshot }
 
     init {
         reload()
@@ -57,26 +57,26 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
 
     fun reload() {
         val store = repository.secondary as DeviceStore
-        itemsState.value = store.loadDevices()
-        timeState.value = store.selectedDevice()?.deviceId ?: 0L
-        settingsState.value = store.selectedDevice()?.capabilities ?: AcCapabilities()
+        devicesState.value = store.loadDevices()
+        selectedDeviceIdState.value = store.selectedDevice()?.deviceId ?: 0L
+        capabilitiesState.value = store.selectedDevice()?.capabilities ?: AcCapabilities()
     }
 
     fun signIn(email: String, password: String) {
         viewModelScope.launch {
-            busyState.value = true
-            errorState.value = null
+            signingInState.value = true
+            signInErrorState.value = null
 
             try {
                 repository.login(email.trim(), password)
                 reload()
-                devicesState.value = true
+                signedInState.value = true
                 refreshDevice()
                 start()
             } catch (e: Exception) {
-                errorState.value = toErrorText(e, R.string.login_error)
+                signInErrorState.value = toErrorText(e, R.string.login_error)
             } finally {
-                busyState.value = false
+                signingInState.value = false
             }
         }
     }
@@ -104,7 +104,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     private suspend fun refreshDevice() {
         try {
             val fresh = repository.refreshState()
-            setCurrentDevice(fresh)
+            setSnapshot(fresh)
             reload()
             updatedState.value = System.currentTimeMillis()
             errorMessageState.value = null
@@ -127,15 +127,15 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
             delay(500)
 
             // With no snapshot the job ends here, and the flags stay pending for a later call.
-            val device = currentDevice() ?: return@launch
+            val device = currentSnapshot() ?: return@launch
             // The flags stay pending until the request ends: a change made while sendCommand runs
             // cancels this job, and the next send carries them with its own.
             val flagsToSend = pendingFlags
 
-            loadingState.value = true
+            sendingState.value = true
             try {
                 val result = repository.sendCommand(flagsToSend, device)
-                setCurrentDevice(result)
+                setSnapshot(result)
                 updatedState.value = System.currentTimeMillis()
                 errorMessageState.value = null
                 lastUpdateTime = System.currentTimeMillis()
@@ -145,7 +145,7 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
             } catch (e: Exception) {
                 errorMessageState.value = toErrorText(e, R.string.update_error)
             } finally {
-                loadingState.value = false
+                sendingState.value = false
                 if (isActive) pendingFlags = pendingFlags and flagsToSend.inv()
             }
         }
@@ -169,37 +169,37 @@ class MelViewModel(app: Application) : AndroidViewModel(app) {
     fun stop() { pollJob?.cancel() }
 
     fun togglePower() {
-        val current = currentDevice() ?: return
+        val current = currentSnapshot() ?: return
         // Flip the state locally first; the server call follows after the debounce.
-        setCurrentDevice(AcSnapshot.copy(current, !current.power, 0.0, null, 0, 0, 2045))
+        setSnapshot(AcSnapshot.copy(current, !current.power, 0.0, null, 0, 0, 2045))
         scheduleUpdate(1)
     }
 
     fun adjustBy(delta: Double) {
-        val snapshot = currentDevice() ?: return
+        val snapshot = currentSnapshot() ?: return
         if (!snapshot.power) return
         val current = snapshot.setTemperature
-        val range = settingsState.value.rangeForMode(snapshot.mode) ?: return
+        val range = capabilitiesState.value.rangeForMode(snapshot.mode) ?: return
         // Clamp to the mode's range, e.g. range 16..31 at 30.5 with +1 gives 31; at 31, +1 stays
         // 31 and nothing is sent.
         val target = (current + delta).coerceIn(range.start, range.endInclusive)
         if (target != current) {
-            setCurrentDevice(AcSnapshot.copy(snapshot, false, target, null, 0, 0, 2031))
+            setSnapshot(AcSnapshot.copy(snapshot, false, target, null, 0, 0, 2031))
             scheduleUpdate(4)
         }
     }
 
-    fun setLevel(level: Int) {
-        val snapshot = currentDevice() ?: return
+    fun setFanSpeed(level: Int) {
+        val snapshot = currentSnapshot() ?: return
         if (!snapshot.power) return
-        setCurrentDevice(AcSnapshot.copy(snapshot, false, 0.0, null, level, 0, 1983))
+        setSnapshot(AcSnapshot.copy(snapshot, false, 0.0, null, level, 0, 1983))
         scheduleUpdate(8)
     }
 
-    fun selectOption(position: Int) {
-        val snapshot = currentDevice() ?: return
+    fun setVane(position: Int) {
+        val snapshot = currentSnapshot() ?: return
         if (!snapshot.power) return
-        setCurrentDevice(AcSnapshot.copy(snapshot, false, 0.0, null, 0, position, 1535))
+        setSnapshot(AcSnapshot.copy(snapshot, false, 0.0, null, 0, position, 1535))
         scheduleUpdate(16)
     }
 }
